@@ -1,0 +1,16 @@
+package app.evsavan;
+
+import android.content.DialogInterface;
+
+import com.obviren.evsavan.MainActivity;
+
+/**
+ * Cancels the dialog, which also triggers its cancel listener if set.
+ */
+public final class CancelDialogClickListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int spare = MainActivity.DEFAULT_SPARE;
+        dialogInterface.cancel();
+    }
+}
