@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import report.ReportData;
 
-import reportmodel.ReportRow;
+import model.ReportRow;
 
 /**
  * Confirms the room name, fills the report rows, then loads an ad whose dismissal or failure opens
@@ -49,8 +49,9 @@ public final class PrintDialogClickListener implements DialogInterface.OnClickLi
         // With unit "kw", the load is divided by 3412.14 and shown to two decimals, e.g. 12000
         // gives "3.52". Any other unit shows the raw load with no decimals.
         ReportData.loadText = Checks.areEqual(mainActivity.coolingUnit, "kw") ? String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(mainActivity.calculateLoad() / 3412.14d)}, 1)) : String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(mainActivity.calculateLoad())}, 1));
-        // Rows are appended to the static list, so each confirmed print adds eight more.
+        // The static list is cleared first, so each report holds only this print's eight rows.
         ArrayList arrayList = ReportRegistry.reportRows;
+        arrayList.clear();
         arrayList.add(new ReportRow("Room Name", mainActivity.placeholderA));
         arrayList.add(new ReportRow("Building Type", mainActivity.placeholderB));
         arrayList.add(new ReportRow("Room Type", mainActivity.roomName));

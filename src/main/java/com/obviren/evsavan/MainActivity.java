@@ -18,7 +18,7 @@ import P0.f_2;
 import P0.n_2;
 
 import Q.J_2;
-import Q.Q_2;
+import viewcompat.ViewCompatCache;
 
 import databinding.MainBinding;
 
@@ -32,7 +32,7 @@ import W0.s_2;
 
 import Y1.b_2;
 
-import a1.k_2;
+import adslog.AdLogger;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -497,7 +497,7 @@ public final class MainActivity extends l_2 {
                                                                             p.a(this);
                                                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) this.binding.a;
                                                                             MainActivityListener mainActivityListener = new MainActivityListener(this);
-                                                                            WeakHashMap weakHashMap = Q_2.a;
+                                                                            WeakHashMap weakHashMap = ViewCompatCache.animatorMap;
                                                                             J_2.l(constraintLayout2, mainActivityListener);
                                                                             List testDeviceIds = o3.b_2.v(new String[]{"0D06B024493E3C66B4E6C9EAF0C3785B", "6AA0A0367BA2A3238785721E73147D7C", "0F193CE68BDFE196E59FB0D360BE0961", "0E5640743F86011497E01FC988FBCC19"});
                                                                             ArrayList arrayList = new ArrayList();
@@ -551,7 +551,7 @@ public final class MainActivity extends l_2 {
                                                                                 component = n2.b_2.a;
                                                                             }
                                                                             this.appUpdateManager = (d_2) component.m.a_3();
-                                                                            L1.l_2 updateInfoTask = this.appUpdateManager.a();
+                                                                            tasks.Task updateInfoTask = this.appUpdateManager.a();
                                                                             // The same update-info query runs again in onResume
                                                                             // with a different handler.
                                                                             j_2 successListener = new j_2(L1.i.a, new TaskSuccessListener(2, new ActivityResultHandler(this, 0)));
@@ -646,7 +646,7 @@ public final class MainActivity extends l_2 {
         dismissProgress();
         super.onResume();
         // The update query repeats on each resume with its own handler.
-        L1.l_2 updateInfoTask = this.appUpdateManager.a();
+        tasks.Task updateInfoTask = this.appUpdateManager.a();
         ActivityResultHandler activityResultHandler = new ActivityResultHandler(this, 1);
         TaskSuccessListener taskSuccessListener = new TaskSuccessListener(3, activityResultHandler);
         updateInfoTask.getClass();
@@ -798,14 +798,14 @@ public final class MainActivity extends l_2 {
                     adsManager.g.getClass();
                 } catch (RemoteException e2) {
                     // A RemoteException during setup is logged, and the remaining steps still run.
-                    k_2.j("MobileAdsSettingManager initialization failed", e2);
+                    AdLogger.logError("MobileAdsSettingManager initialization failed", e2);
                 }
                 a8.a(this);
                 if (((Boolean) A8.a.p()).booleanValue() && ((Boolean) s_2.d.c.a(a8.hb)).booleanValue()) {
-                    k_2.d("Initializing on bg thread");
+                    AdLogger.logDebug("Initializing on bg thread");
                     a1.c_2.a.execute(new K0_2(adsManager, 0));
                 } else if (!((Boolean) A8.b.p()).booleanValue() || !((Boolean) s_2.d.c.a(a8.hb)).booleanValue()) {
-                    k_2.d("Initializing on calling thread");
+                    AdLogger.logDebug("Initializing on calling thread");
                     adsManager.b();
                 } else {
                     a1.c_2.b.execute(new K0_2(adsManager, 1));
@@ -816,7 +816,7 @@ public final class MainActivity extends l_2 {
             }
         }
         ((AdView) this.binding.o).a(this.adRequest);
-        b1.a_2.a(this, getString(2131886110), this.adRequest, new InterstitialLogCallback(this));
+        interstitial.FullScreenAd.load(this, getString(2131886110), this.adRequest, new InterstitialLogCallback(this));
     }
 
     public final void loadPreferences() {
@@ -848,9 +848,9 @@ public final class MainActivity extends l_2 {
             ((TextInputLayout) this.binding.l).setSuffixText("ft.");
         }
         if (Objects.equals(this.coolingUnit, "kw")) {
-            n2.b_2.b = "kW";
+            units.UnitSettings.unit = "kW";
         } else {
-            n2.b_2.b = "BTU/Hr";
+            units.UnitSettings.unit = "BTU/Hr";
         }
         ((TextInputLayout) this.binding.m).setEnabled(!this.autoOccupant);
     }

@@ -5,7 +5,7 @@ import insets.InsetsListener;
 import I1.K0_2;
 
 import Q.J_2;
-import Q.Q_2;
+import viewcompat.ViewCompatCache;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,7 +20,7 @@ import androidx.fragment.app.W_2;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
-import d3.f_2;
+import checks.Checks;
 
 import e0.q_2;
 import e0.v_2;
@@ -50,13 +50,13 @@ public final class SettingsActivity extends l_2 {
         // Apply window insets to the settings container
         FrameLayout mainLayout = (FrameLayout) findViewById(R.id.settings);
         InsetsListener insetsListener = new InsetsListener(8);
-        WeakHashMap viewMap = Q_2.a;
+        WeakHashMap viewMap = ViewCompatCache.animatorMap;
         J_2.l(mainLayout, insetsListener);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        f_2.e(item, "item");
+        Checks.checkParameter(item, "item");
         // The Up arrow goes through the back dispatcher, so it behaves exactly like Back.
         if (item.getItemId() == android.R.id.home) {
             getOnBackPressedDispatcher().c();

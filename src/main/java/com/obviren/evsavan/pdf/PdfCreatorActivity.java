@@ -8,12 +8,12 @@ import model.ReportRow;
 
 import app.evsavan.ReportRegistry;
 
-import result.CalculationResult;
+import report.ReportData;
 
 import units.UnitSettings;
 
 import Q.J_2;
-import Q.Q_2;
+import viewcompat.ViewCompatCache;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -40,7 +40,7 @@ import com.tejpratapsingh.pdfcreator.views.basic.PDFImageView;
 import com.tejpratapsingh.pdfcreator.views.basic.PDFLineSeparatorView;
 import com.tejpratapsingh.pdfcreator.views.basic.PDFTextView;
 
-import d3.f_2;
+import checks.Checks;
 
 import java.io.File;
 import java.text.NumberFormat;
@@ -114,9 +114,9 @@ public final class PdfCreatorActivity extends PDFCreatorActivity {
                     PDFTextView cellView = new PDFTextView(getApplicationContext(), PDFTextView.PDF_TEXT_SIZE.P);
                     // Cell text is picked by header label, so these strings must match the entries
                     // in columns exactly.
-                    if (f_2.a(column, "Item")) {
+                    if (Checks.areEqual(column, "Item")) {
                         cellView.setText(row.item);
-                    } else if (f_2.a(column, "Value")) {
+                    } else if (Checks.areEqual(column, "Value")) {
                         cellView.setText(row.value);
                     }
                     rowView.addToRow(cellView);
@@ -139,7 +139,7 @@ public final class PdfCreatorActivity extends PDFCreatorActivity {
         body.addView(resultHeaderView);
 
         PDFTextView resultView = new PDFTextView(getApplicationContext(), PDFTextView.PDF_TEXT_SIZE.H3);
-        String strCalculated = CalculationResult.value;
+        String strCalculated = ReportData.loadText;
         // Numeric text is regrouped with US separators and at most 3 fraction digits, e.g.
         // "1234.5678" becomes "1,234.568". Text that does not parse is kept as is; a null value
         // prints as "null".
@@ -219,13 +219,13 @@ public final class PdfCreatorActivity extends PDFCreatorActivity {
 
         View rootView = findViewById(android.R.id.content);
         InsetsListener insetsListener = new InsetsListener(11);
-        WeakHashMap viewMap = Q_2.a;
+        WeakHashMap viewMap = ViewCompatCache.animatorMap;
         J_2.l(rootView, insetsListener);
 
         // Adjust the action bar if there is one
         if (getSupportActionBar() != null) {
             g.a_2 actionBar = getSupportActionBar();
-            f_2.b(actionBar);
+            Checks.checkNotNull(actionBar);
             actionBar.f();
         }
 

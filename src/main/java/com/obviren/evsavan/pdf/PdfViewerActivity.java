@@ -5,7 +5,7 @@ import insets.InsetsListener;
 import H.k_2;
 
 import Q.J_2;
-import Q.Q_2;
+import viewcompat.ViewCompatCache;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -25,7 +25,7 @@ import com.obviren.evsavan.R;
 import com.tejpratapsingh.pdfcreator.activity.PDFViewerActivity;
 import com.tejpratapsingh.pdfcreator.utils.PDFUtil;
 
-import d3.f_2;
+import checks.Checks;
 
 import g.a_2;
 
@@ -45,16 +45,16 @@ public final class PdfViewerActivity extends PDFViewerActivity {
         // Apply window insets to the content view
         View content = findViewById(android.R.id.content);
         InsetsListener insetsListener = new InsetsListener(12);
-        WeakHashMap viewMap = Q_2.a;
+        WeakHashMap viewMap = ViewCompatCache.animatorMap;
         J_2.l(content, insetsListener);
 
         // Configure the action bar and its background color if available
         if (getSupportActionBar() != null) {
             a_2 actionBar = getSupportActionBar();
-            f_2.b(actionBar);
+            Checks.checkNotNull(actionBar);
             actionBar.o(true);
             a_2 actionBar2 = getSupportActionBar();
-            f_2.b(actionBar2);
+            Checks.checkNotNull(actionBar2);
             actionBar2.q();
             a_2 actionBar3 = getSupportActionBar();
             if (actionBar3 != null) {
@@ -68,16 +68,16 @@ public final class PdfViewerActivity extends PDFViewerActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        f_2.e(menu, "menu");
+        Checks.checkParameter(menu, "menu");
         MenuInflater menuInflater = getMenuInflater();
-        f_2.d(menuInflater, "getMenuInflater(...)");
+        Checks.checkValue(menuInflater, "getMenuInflater(...)");
         menuInflater.inflate(R.menu.menu_viewer, menu);
         return true;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        f_2.e(item, "item");
+        Checks.checkParameter(item, "item");
         int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
             // Up closes the viewer rather than navigating elsewhere.

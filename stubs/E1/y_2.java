@@ -1,0 +1,11 @@
+// Stand-in for UMP's background executor; runs each task at once on the calling thread.
+package E1;
+
+import java.util.concurrent.Executor;
+
+public final class y_2 implements Executor {
+    @Override
+    public void execute(Runnable task) {
+        task.run();
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for AppCompat's AppCompatActivity: a framework Activity with the support accessors the app calls.
+package g;
+
+import android.app.ActionBar;
+import android.app.Activity;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.W_2;
+
+public class l_2 extends Activity {
+    private a_2 supportActionBar;
+    private W_2 fragmentManager;
+    private OnBackPressedDispatcher backPressedDispatcher;
+
+    /** The theme's action bar, or null when the theme has none. */
+    public a_2 getSupportActionBar() {
+        ActionBar actionBar = getActionBar();
+        if (actionBar == null) {
+            return null;
+        }
+        if (supportActionBar == null) {
+            supportActionBar = new a_2(actionBar);
+        }
+        return supportActionBar;
+    }
+
+    public W_2 getSupportFragmentManager() {
+        if (fragmentManager == null) {
+            fragmentManager = new W_2(this);
+        }
+        return fragmentManager;
+    }
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        if (backPressedDispatcher == null) {
+            backPressedDispatcher = new OnBackPressedDispatcher(this);
+        }
+        return backPressedDispatcher;
+    }
+}
