@@ -1,0 +1,46 @@
+package com.obviren.evsavan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void launcherOpensTheWholeForm() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+
+        assertEquals(2, entries(activity.binding.g).getCount());
+        assertEquals("Other Floor", entries(activity.binding.i).getItem(1));
+        assertEquals("High (Glass House)", entries(activity.binding.j).getItem(2));
+        assertEquals("Width", ((TextInputLayout) activity.binding.n).getEditText().getHint());
+        assertEquals("Height", ((TextInputLayout) activity.binding.k).getEditText().getHint());
+        assertEquals("m.", ((TextView) ((TextInputLayout) activity.binding.l).getChildAt(1)).getText());
+        // Persons are counted automatically by default, so the field takes no typing.
+        assertFalse(((TextInputLayout) activity.binding.m).getEditText().isEnabled());
+        assertEquals("Calculate", ((TextView) activity.binding.b).getText());
+        assertEquals("Settings", ((android.widget.Toolbar) activity.binding.p).getTitle());
+        assertEquals("Print", ((android.widget.Toolbar) activity.binding.q).getMenu().getItem(0).getTitle());
+        assertEquals("Ad", ((TextView) activity.binding.o.getChildAt(0)).getText());
+    }
+
+    private static ListAdapter entries(TextInputLayout dropdown) {
+        return ((AutoCompleteTextView) dropdown.getEditText()).getAdapter();
+    }
+}
