@@ -1,7 +1,6 @@
 package app.evsavan;
 
 import android.app.AlertDialog;
-import android.graphics.Insets;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,6 +14,8 @@ import consent.OnConsentInfoUpdateSuccessListener;
 
 import holders.InputBinding;
 
+import insets.InsetsListener;
+
 /**
  * MainActivity's listener for the root view's insets, the consent-info update and the menu toolbar.
  */
@@ -26,11 +27,10 @@ public final class MainActivityListener implements View.OnApplyWindowInsetsListe
         this.activity = activity;
     }
 
+    /** The main screen pads by the system bars like every other screen. */
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        Insets systemBars = windowInsets.getInsets(WindowInsets.Type.systemBars());
-        view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
-        return windowInsets;
+        return new InsetsListener(0).onApplyWindowInsets(view, windowInsets);
     }
 
     /** No consent form is required, so the form step ends at once without an error. */
