@@ -15,7 +15,7 @@ public class EditTextPreference extends Preference {
         inputType = attrs.getAttributeIntValue(ANDROID_NS, "inputType", InputType.TYPE_CLASS_TEXT);
     }
 
-    /** A number field stores only whole numbers; other text is left unsaved. */
+    /** The dialog's field takes the XML's input type; OK stores the text as typed. */
     @Override
     protected void onClick() {
         EditText input = new EditText(context);
@@ -24,17 +24,7 @@ public class EditTextPreference extends Preference {
         new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setView(input)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    String text = input.getText().toString().trim();
-                    if ((inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER) {
-                        try {
-                            text = String.valueOf(Integer.parseInt(text));
-                        } catch (NumberFormatException e) {
-                            return;
-                        }
-                    }
-                    persist(text);
-                })
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> persist(input.getText().toString()))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
