@@ -14,13 +14,18 @@ public final class b_2 {
     /** Executor that runs the update task. */
     public final y_2 w = new y_2();
 
-    private b_2() {
+    /** The app whose consent this holds (UMP keeps it in the app's own storage). */
+    private final Context app;
+
+    private b_2(Context app) {
+        this.app = app;
     }
 
-    /** Component for the process (created on first use). */
+    /** Component for the app (created on first use): one per process, and a new app starts with no consent. */
     public static synchronized b_2 b(Context context) {
-        if (instance == null) {
-            instance = new b_2();
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.app != app) {
+            instance = new b_2(app);
         }
         return instance;
     }

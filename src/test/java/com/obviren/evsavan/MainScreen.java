@@ -22,6 +22,11 @@ final class MainScreen {
 
     /** Statics outlive one test in Robolectric's sandbox, so each launch starts from the defaults. */
     static MainActivity launch() {
+        return launch(() -> { });
+    }
+
+    /** As launch(), with the stand-ins' defaults changed by setUp before MainActivity starts. */
+    static MainActivity launch(Runnable setUp) {
         app.evsavan.ReportRegistry.reportRows.clear();
         n2.b_2.a = null;
         appupdate.PlayStore.availability = 1;
@@ -31,6 +36,7 @@ final class MainScreen {
         E1.b_2.failUpdates = false;
         wd.e().x = null;
         wd.e().y = null;
+        setUp.run();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
