@@ -5,15 +5,7 @@ import android.animation.Animator;
 
 import app.ui.SwitchAnimatorListener;
 
-import java.util.ArrayList;
-
 public class AnimatedTransition {
-    /** TransitionListener */
-    public interface Listener {
-        void onTransitionEnd(AnimatedTransition transition);
-    }
-
-    public final ArrayList<Listener> listeners = new ArrayList<>();
     /** Whether the transition has ended. */
     public boolean ended;
     private int running;
@@ -30,9 +22,6 @@ public class AnimatedTransition {
     public void onAnimationFinished() {
         if (--running == 0) {
             ended = true;
-            for (Listener listener : new ArrayList<>(listeners)) {
-                listener.onTransitionEnd(this);
-            }
         }
     }
 }

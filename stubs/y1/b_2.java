@@ -1,10 +1,7 @@
-// Stand-in for Play services' ObjectWrapper: holds one object.
+// Stand-in for Play services' ObjectWrapper: wraps one object for the ad manager (nothing here unwraps it).
 package y1;
 
 public final class b_2 {
-    public final Object a;
-
     public b_2(Object wrapped) {
-        this.a = wrapped;
     }
 }

@@ -9,13 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    /** The shared-element callback used when this fragment enters; this app sets none. */
-    public SharedElementCallback enterTransitionCallback;
     /** The host activity, set when a transaction attaches the fragment. */
     Context host;
 
+    /** The shared-element callback used when this fragment enters; this app sets none. */
     public SharedElementCallback getEnterTransitionCallback() {
-        return enterTransitionCallback;
+        return null;
     }
 
     public Context requireContext() {

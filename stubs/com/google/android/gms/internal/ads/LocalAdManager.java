@@ -3,13 +3,11 @@ package com.google.android.gms.internal.ads;
 
 public final class LocalAdManager implements Go {
     public final String adUnitId;
-    public final W0.i1 adSize;
     private Hl listener;
     private boolean destroyed;
 
-    public LocalAdManager(String adUnitId, W0.i1 adSize) {
+    public LocalAdManager(String adUnitId) {
         this.adUnitId = adUnitId;
-        this.adSize = adSize;
     }
 
     @Override
