@@ -3,6 +3,7 @@ package g;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.W_2;
@@ -29,6 +30,21 @@ public class l_2 extends Activity {
             fragmentManager = new W_2(this);
         }
         return fragmentManager;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getSupportFragmentManager().saveState(outState);
+    }
+
+    /** After recreation the layout is set by now, so the saved fragments go back in their containers. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            getSupportFragmentManager().restoreState(savedInstanceState);
+        }
     }
 
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {

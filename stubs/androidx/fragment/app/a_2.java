@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class a_2 {
+    static final int OP_ADD = 1;
     private static final int OP_REPLACE = 2;
 
     private final W_2 manager;
@@ -26,7 +27,7 @@ public final class a_2 {
 
     /**
      * commitInternal(allowStateLoss): attaches and creates the fragment, puts its view in the
-     * container (emptied first for a replace) and reports the view created. No back stack: -1.
+     * container (emptied first for a replace), kept in the manager and reports the view created. No back stack: -1.
      */
     public int g(boolean allowStateLoss) {
         fragment.host = manager.host;
@@ -35,7 +36,15 @@ public final class a_2 {
         View view = fragment.onCreateView(LayoutInflater.from(manager.host), container, null);
         if (op == OP_REPLACE) {
             container.removeAllViews();
+            for (int i = manager.containers.size() - 1; i >= 0; i--) {
+                if (manager.containers.get(i) == containerViewId) {
+                    manager.containers.remove(i);
+                    manager.added.remove(i);
+                }
+            }
         }
+        manager.added.add(fragment);
+        manager.containers.add(containerViewId);
         if (view != null) {
             container.addView(view);
             fragment.onViewCreated(view, null);

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -24,12 +25,17 @@ import org.robolectric.shadows.ShadowInstrumentation;
 /** Job 4: the settings screen, edited as a user does, and the main screen following it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    /** Clicks the settings toolbar, starts the activity it asks for, and returns its preference rows. */
-    private static ViewGroup open(MainActivity main) {
+    /** Clicks the settings toolbar and starts the activity it asks for. */
+    private static ActivityController<SettingsActivity> open(MainActivity main) {
         ((View) main.binding.p).performClick();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        return (ViewGroup) ((ViewGroup) ((ViewGroup) settings.findViewById(R.id.settings)).getChildAt(0)).getChildAt(0);
+        return Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    }
+
+    /** The settings screen's preference rows, in its one fragment's view. */
+    private static ViewGroup rows(SettingsActivity settings) {
+        ViewGroup frame = settings.findViewById(R.id.settings);
+        assertEquals(1, frame.getChildCount());
+        return (ViewGroup) ((ViewGroup) frame.getChildAt(0)).getChildAt(0);
     }
 
     /** Each row's title and the value it shows. */
@@ -46,14 +52,19 @@ public class SettingsTest {
     @Test
     public void settingsChangeTheMainScreen() {
         MainActivity main = MainScreen.launch();
-        ViewGroup rows = open(main);
-        SettingsActivity settings = (SettingsActivity) rows.getContext();
+        ActivityController<SettingsActivity> controller = open(main);
+        ViewGroup rows = rows(controller.get());
         assertEquals("Dimension unit=Metres (m);Cooling unit=BTU/Hr;Outdoor temperature=95;"
                 + "Room temperature=78;Automatic number of persons=On;", shown(rows));
-        assertTrue((settings.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
-
         rows.getChildAt(0).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+
+        // Rotated, the screen comes back with its one fragment showing what is stored now.
+        SettingsActivity settings = controller.recreate().get();
+        rows = rows(settings);
+        assertEquals("Dimension unit=Feet (ft);Cooling unit=BTU/Hr;Outdoor temperature=95;"
+                + "Room temperature=78;Automatic number of persons=On;", shown(rows));
+        assertTrue((settings.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         rows.getChildAt(1).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         rows.getChildAt(2).performClick();
@@ -77,6 +88,6 @@ public class SettingsTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.sheet_result)).getText().toString());
         // Opened again, the screen shows what was stored, not the defaults.
         assertEquals("Dimension unit=Feet (ft);Cooling unit=kW;Outdoor temperature=100;"
-                + "Room temperature=78;Automatic number of persons=Off;", shown(open(main)));
+                + "Room temperature=78;Automatic number of persons=Off;", shown(rows(open(main).get())));
     }
 }
