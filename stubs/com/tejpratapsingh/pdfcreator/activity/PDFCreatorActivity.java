@@ -108,12 +108,12 @@ public abstract class PDFCreatorActivity extends l_2 {
                 PDPage pdPage = new PDPage(PDRectangle.A4);
                 document.addPage(pdPage);
                 try (PDPageContentStream cs = new PDPageContentStream(document, pdPage)) {
-                    float y = header.draw(cs, MARGIN, PDRectangle.A4.getHeight() - MARGIN, width);
+                    float y = header.draw(document, cs, MARGIN, PDRectangle.A4.getHeight() - MARGIN, width);
                     // The body ends where the footer, measured from the bottom margin up, begins.
-                    float bottom = MARGIN + (MARGIN - footer.draw(null, MARGIN, MARGIN, width));
+                    float bottom = MARGIN + (MARGIN - footer.draw(document, null, MARGIN, MARGIN, width));
                     for (int first = index; index < body.size(); ) {
                         PDFView view = body.get(index);
-                        if (view.draw(null, MARGIN, y, width) < bottom) {
+                        if (view.draw(document, null, MARGIN, y, width) < bottom) {
                             if (!(view instanceof PDFHorizontalView) && !view.getChildViewList().isEmpty()) {
                                 body.remove(index);
                                 body.addAll(index, view.getChildViewList());
@@ -123,10 +123,10 @@ public abstract class PDFCreatorActivity extends l_2 {
                                 break;
                             }
                         }
-                        y = view.draw(cs, MARGIN, y, width);
+                        y = view.draw(document, cs, MARGIN, y, width);
                         index++;
                     }
-                    footer.draw(cs, MARGIN, bottom, width);
+                    footer.draw(document, cs, MARGIN, bottom, width);
                 }
                 page++;
             } while (index < body.size());

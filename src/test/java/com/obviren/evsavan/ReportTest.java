@@ -16,6 +16,7 @@ import androidx.core.content.FileProvider;
 
 import com.obviren.evsavan.pdf.*;
 
+import java.awt.image.BufferedImage;
 import java.io.*;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -24,6 +25,7 @@ import java.util.*;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,6 +133,12 @@ public class ReportTest {
         PdfCreatorActivity creator = report(main, "Alpha");
         File file = pdf(creator);
         assertEquals(expected("Alpha"), text(file));
+        // The header's 48 pt logo is centred in its 60 pt box, 10 pt in from the right margin.
+        try (PDDocument document = Loader.loadPDF(file)) {
+            BufferedImage page = new PDFRenderer(document).renderImage(0);
+            assertEquals(0x1565C0, page.getRGB(519, 66) & 0xFFFFFF);
+            assertEquals(0xFFFFFF, page.getRGB(552, 66) & 0xFFFFFF);
+        }
         assertEquals(file, next(creator).getPdfFile());
     }
 

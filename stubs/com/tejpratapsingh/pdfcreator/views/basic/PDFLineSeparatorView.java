@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 
 import java.io.IOException;
@@ -22,7 +23,7 @@ public class PDFLineSeparatorView extends PDFView {
 
     /** A 1 pt line in the background colour, in the middle of a 6 pt band. */
     @Override
-    public float draw(PDPageContentStream cs, float x, float y, float width) throws IOException {
+    public float draw(PDDocument document, PDPageContentStream cs, float x, float y, float width) throws IOException {
         if (cs != null && getView().getBackground() instanceof ColorDrawable) {
             int color = ((ColorDrawable) getView().getBackground()).getColor();
             cs.setStrokingColor(Color.red(color) / 255f, Color.green(color) / 255f, Color.blue(color) / 255f);

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.font.PDFont;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
@@ -51,7 +52,7 @@ public class PDFTextView extends PDFView {
 
     /** Each text line, wrapped at spaces to the width, centred when the horizontal gravity says so. */
     @Override
-    public float draw(PDPageContentStream cs, float x, float y, float width) throws IOException {
+    public float draw(PDDocument document, PDPageContentStream cs, float x, float y, float width) throws IOException {
         TextView view = getView();
         PDFont font = view.getTypeface() != null && (view.getTypeface().getStyle() & Typeface.BOLD) != 0 ? BOLD : REGULAR;
         boolean centre = (view.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 
 import java.io.IOException;
@@ -51,12 +52,12 @@ public class PDFView {
     }
 
     /**
-     * Draws this view on a PDF page (PDF points, y upwards) from top y in the given column, or only
+     * Draws this view on a page of the document (PDF points, y upwards) from top y in the given column, or only
      * measures it when cs is null; returns the y below it. The base stacks its children.
      */
-    public float draw(PDPageContentStream cs, float x, float y, float width) throws IOException {
+    public float draw(PDDocument document, PDPageContentStream cs, float x, float y, float width) throws IOException {
         for (PDFView child : childViewList) {
-            y = child.draw(cs, x, y, width);
+            y = child.draw(document, cs, x, y, width);
         }
         return y;
     }
