@@ -33,9 +33,6 @@ public final class W_2 {
     public void restoreState(Bundle savedState) {
         ArrayList<Integer> savedContainers = savedState.getIntegerArrayList(STATE_CONTAINERS);
         ArrayList<String> classes = savedState.getStringArrayList(STATE_CLASSES);
-        if (savedContainers == null || classes == null) {
-            return;
-        }
         for (int i = 0; i < classes.size(); i++) {
             Fragment fragment;
             try {

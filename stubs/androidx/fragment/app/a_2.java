@@ -27,7 +27,8 @@ public final class a_2 {
 
     /**
      * commitInternal(allowStateLoss): attaches and creates the fragment, puts its view in the
-     * container (emptied first for a replace), kept in the manager and reports the view created. No back stack: -1.
+     * container (emptied first for a replace), records it in the manager and reports the view
+     * created. No back stack: -1.
      */
     public int g(boolean allowStateLoss) {
         fragment.host = manager.host;
