@@ -46,9 +46,14 @@ public final class PrintDialogClickListener implements DialogInterface.OnClickLi
             return;
         }
         mainActivity.placeholderA = editText.getText().toString();
+        // A failed calculation has already shown its toast, so no report is made.
+        double load = mainActivity.calculateLoad();
+        if (Double.isNaN(load)) {
+            return;
+        }
         // With unit "kw", the load is divided by 3412.14 and shown to two decimals, e.g. 12000
         // gives "3.52". Any other unit shows the raw load with no decimals.
-        ReportData.loadText = Checks.areEqual(mainActivity.coolingUnit, "kw") ? String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(mainActivity.calculateLoad() / 3412.14d)}, 1)) : String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(mainActivity.calculateLoad())}, 1));
+        ReportData.loadText = Checks.areEqual(mainActivity.coolingUnit, "kw") ? String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(load / 3412.14d)}, 1)) : String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(load)}, 1));
         // The static list is cleared first, so each report holds only this print's eight rows.
         ArrayList arrayList = ReportRegistry.reportRows;
         arrayList.clear();

@@ -281,7 +281,7 @@ public final class MainActivity extends l_2 {
      */
     public final double calculateLoad() {
         // Every parse or lookup failure below, including an empty or non-numeric dimension, lands
-        // in the catch and yields 0 after a toast.
+        // in the catch and yields NaN after a toast, so callers show no result.
         try {
             Editable text;
             EditText editText = ((TextInputLayout) this.binding.h).getEditText();
@@ -387,7 +387,7 @@ public final class MainActivity extends l_2 {
             }
             Editable text2 = ((EditText) this.binding.f).getText();
             // An empty occupant field throws NumberFormatException here, which the catch turns
-            // into a result of 0.
+            // into NaN.
             double parseDouble = Double.parseDouble(text2.subSequence(0, text2.length()).toString());
             int i = (int) parseDouble;
             // A fractional occupant count such as 2.5 goes through the exception path instead of
@@ -405,7 +405,7 @@ public final class MainActivity extends l_2 {
         } catch (Exception e) {
             // getMessage() may be null, and String.valueOf then shows the text "null".
             Toast.makeText(this, String.valueOf(e.getMessage()), 0).show();
-            return 0.0d;
+            return Double.NaN;
         }
     }
 
@@ -558,8 +558,9 @@ public final class MainActivity extends l_2 {
                                                                             updateInfoTask.b.d(successListener);
                                                                             updateInfoTask.j();
                                                                             // A registration failure is only logged and does not
-                                                                            // stop startup. The listener is removed in onStop
-                                                                            // and again in onDestroy.
+                                                                            // stop startup. The listener is removed in onStop,
+                                                                            // registered again in onResume and removed again in
+                                                                            // onDestroy.
                                                                             try {
                                                                                 this.appUpdateManager.b(this.installStateListener);
                                                                             } catch (Exception e2) {
@@ -645,6 +646,12 @@ public final class MainActivity extends l_2 {
         loadPreferences();
         dismissProgress();
         super.onResume();
+        // onStop removed the install-state listener, so it is registered again here.
+        try {
+            this.appUpdateManager.b(this.installStateListener);
+        } catch (Exception e) {
+            Log.e("Error", e.toString());
+        }
         // The update query repeats on each resume with its own handler.
         tasks.Task updateInfoTask = this.appUpdateManager.a();
         ActivityResultHandler activityResultHandler = new ActivityResultHandler(this, 1);
@@ -741,7 +748,7 @@ public final class MainActivity extends l_2 {
             z = true;
         }
         // Only emptiness is checked. Text such as "." passes here, fails later in parseDouble, and
-        // calculateLoad turns that into 0.
+        // calculateLoad turns that into NaN.
         Editable text7 = ((EditText) this.binding.e).getText();
         if (text7 == null || text7.length() == 0) {
             ((TextInputLayout) this.binding.n).setError("Enter a value");
@@ -1019,12 +1026,17 @@ public final class MainActivity extends l_2 {
         if (validateInputs()) {
             return;
         }
+        // A failed calculation has already shown its toast, so no sheet is shown.
+        double load = calculateLoad();
+        if (Double.isNaN(load)) {
+            return;
+        }
         if (Objects.equals(this.coolingUnit, "kw")) {
             // kW = BTU/Hr / 3412.14, so 19200 BTU/Hr shows as "5.63". The BTU/Hr branch rounds to
             // a whole number. Both formats use the default locale.
-            showResultDialog(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(calculateLoad() / 3412.14d)}, 1)), "kW");
+            showResultDialog(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(load / 3412.14d)}, 1)), "kW");
         } else {
-            showResultDialog(String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(calculateLoad())}, 1)), "BTU/Hr");
+            showResultDialog(String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(load)}, 1)), "BTU/Hr");
         }
     }
 

@@ -107,7 +107,7 @@ public class CalculateTest {
         a.binding.c.setText("10");
         assertEquals(20847.28, a.calculateLoad(), 0.01);
         a.binding.f.setText("2.5");
-        assertEquals(0, a.calculateLoad(), 0);
+        assertTrue(Double.isNaN(a.calculateLoad()));
         assertEquals("An operation is not implemented.", ShadowToast.getTextOfLatestToast());
     }
 
