@@ -10,34 +10,25 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-/**
- * View binding of the main layout. The dimension fields are c (height), d (length) and e (width), each inside
- * the TextInputLayout k, l and n; f is the persons field inside m.
- */
+/** View binding of the main layout. */
 public final class MainBinding {
-    public final ConstraintLayout a;
-    public final MaterialButton b;
-    public final EditText c;
-    public final EditText d;
-    public final EditText e;
-    public final EditText f;
-    /** Building type dropdown. */
-    public final TextInputLayout g;
-    /** Room type dropdown. */
-    public final TextInputLayout h;
-    /** Room location dropdown. */
-    public final TextInputLayout i;
-    /** Sunlight level dropdown. */
-    public final TextInputLayout j;
-    public final TextInputLayout k;
-    public final TextInputLayout l;
-    public final TextInputLayout m;
-    public final TextInputLayout n;
-    public final AdView o;
-    /** Toolbar that opens the settings. */
-    public final MaterialToolbar p;
-    /** Toolbar with the print menu. */
-    public final MaterialToolbar q;
+    public final ConstraintLayout root;
+    public final MaterialButton calculateButton;
+    public final EditText heightEdit;
+    public final EditText lengthEdit;
+    public final EditText widthEdit;
+    public final EditText personsEdit;
+    public final TextInputLayout buildingLayout;
+    public final TextInputLayout roomLayout;
+    public final TextInputLayout locationLayout;
+    public final TextInputLayout sunlightLayout;
+    public final TextInputLayout heightLayout;
+    public final TextInputLayout lengthLayout;
+    public final TextInputLayout personsLayout;
+    public final TextInputLayout widthLayout;
+    public final AdView adView;
+    public final MaterialToolbar settingsToolbar;
+    public final MaterialToolbar menuToolbar;
 
     /** The arguments come in the ascending order of their view ids; the LinearLayoutCompat is not kept. */
     public MainBinding(ConstraintLayout root, MaterialButton calculateButton, EditText heightEdit, EditText lengthEdit,
@@ -45,22 +36,22 @@ public final class MainBinding {
             TextInputLayout sunlightLayout, AdView adView, MaterialToolbar settingsToolbar, EditText personsEdit,
             TextInputLayout heightLayout, TextInputLayout lengthLayout, TextInputLayout personsLayout,
             TextInputLayout widthLayout, LinearLayoutCompat formColumn, MaterialToolbar menuToolbar) {
-        this.a = root;
-        this.b = calculateButton;
-        this.c = heightEdit;
-        this.d = lengthEdit;
-        this.e = widthEdit;
-        this.g = buildingLayout;
-        this.h = roomLayout;
-        this.i = locationLayout;
-        this.j = sunlightLayout;
-        this.o = adView;
-        this.p = settingsToolbar;
-        this.f = personsEdit;
-        this.k = heightLayout;
-        this.l = lengthLayout;
-        this.m = personsLayout;
-        this.n = widthLayout;
-        this.q = menuToolbar;
+        this.root = root;
+        this.calculateButton = calculateButton;
+        this.heightEdit = heightEdit;
+        this.lengthEdit = lengthEdit;
+        this.widthEdit = widthEdit;
+        this.buildingLayout = buildingLayout;
+        this.roomLayout = roomLayout;
+        this.locationLayout = locationLayout;
+        this.sunlightLayout = sunlightLayout;
+        this.adView = adView;
+        this.settingsToolbar = settingsToolbar;
+        this.personsEdit = personsEdit;
+        this.heightLayout = heightLayout;
+        this.lengthLayout = lengthLayout;
+        this.personsLayout = personsLayout;
+        this.widthLayout = widthLayout;
+        this.menuToolbar = menuToolbar;
     }
 }

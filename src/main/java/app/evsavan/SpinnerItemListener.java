@@ -25,7 +25,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemClickListene
         activity.placeholderB = String.valueOf(parent.getItemAtPosition(position));
         // Entry 0 of the building types is Residential; the other is Commercial.
         int rooms = position == 0 ? R.array.residential_rooms : R.array.commercial_rooms;
-        EditText editText = ((TextInputLayout) activity.binding.h).getEditText();
+        EditText editText = activity.binding.roomLayout.getEditText();
         if (editText instanceof AutoCompleteTextView) {
             AutoCompleteTextView roomView = (AutoCompleteTextView) editText;
             // A room of the other building type is no longer valid.

@@ -284,15 +284,15 @@ public final class MainActivity extends l_2 {
         // in the catch and yields NaN after a toast, so callers show no result.
         try {
             Editable text;
-            EditText editText = ((TextInputLayout) this.binding.h).getEditText();
+            EditText editText = this.binding.roomLayout.getEditText();
             // String.valueOf on a null text gives the string "null", so roomName, roomLocation and
             // sunlightLevel are never null.
             this.roomName = String.valueOf(editText == null || (text = editText.getText()) == null ? null : text.toString());
-            EditText editText2 = ((TextInputLayout) this.binding.i).getEditText();
+            EditText editText2 = this.binding.locationLayout.getEditText();
             this.roomLocation = String.valueOf(editText2 == null || (text = editText2.getText()) == null ? null : text.toString());
-            EditText editText3 = ((TextInputLayout) this.binding.j).getEditText();
+            EditText editText3 = this.binding.sunlightLayout.getEditText();
             this.sunlightLevel = String.valueOf(editText3 == null || (text = editText3.getText()) == null ? null : text.toString());
-            EditText editText4 = ((TextInputLayout) this.binding.h).getEditText();
+            EditText editText4 = this.binding.roomLayout.getEditText();
             boolean a2 = Objects.equals(editText4 == null || (text = editText4.getText()) == null ? null : text.toString(), "Bedroom");
             // d3 is multiplied by the volume and d2 by the occupant difference. Each room branch
             // either keeps these defaults or overwrites them.
@@ -302,16 +302,16 @@ public final class MainActivity extends l_2 {
             if (a2) {
                 this.occupantRate = 10;
             } else {
-                EditText editText5 = ((TextInputLayout) this.binding.h).getEditText();
+                EditText editText5 = this.binding.roomLayout.getEditText();
                 if (Objects.equals(editText5 == null || (text = editText5.getText()) == null ? null : text.toString(), "Dining room")) {
                     this.occupantRate = 20;
                     d2 = 400.0d;
                 } else {
-                    EditText editText6 = ((TextInputLayout) this.binding.h).getEditText();
+                    EditText editText6 = this.binding.roomLayout.getEditText();
                     if (Objects.equals(editText6 == null || (text = editText6.getText()) == null ? null : text.toString(), "Living room")) {
                         this.occupantRate = 10;
                     } else {
-                        EditText editText7 = ((TextInputLayout) this.binding.h).getEditText();
+                        EditText editText7 = this.binding.roomLayout.getEditText();
                         boolean a3 = Objects.equals(editText7 == null || (text = editText7.getText()) == null ? null : text.toString(), "Cooking zone");
                         // These are set before the Cooking zone check, so every later branch
                         // inherits 300 and 550 unless it overwrites them. Shop ends at 300/450,
@@ -321,22 +321,22 @@ public final class MainActivity extends l_2 {
                         if (a3) {
                             this.occupantRate = 20;
                         } else {
-                            EditText editText8 = ((TextInputLayout) this.binding.h).getEditText();
+                            EditText editText8 = this.binding.roomLayout.getEditText();
                             if (Objects.equals(editText8 == null || (text = editText8.getText()) == null ? null : text.toString(), "Shop")) {
                                 this.occupantRate = 40;
                                 d2 = 450.0d;
                             } else {
-                                EditText editText9 = ((TextInputLayout) this.binding.h).getEditText();
+                                EditText editText9 = this.binding.roomLayout.getEditText();
                                 boolean a4 = Objects.equals(editText9 == null || (text = editText9.getText()) == null ? null : text.toString(), "Café, Restaurant");
                                 d3 = 330.0d;
                                 if (a4) {
                                     this.occupantRate = 70;
                                 } else {
-                                    EditText editText10 = ((TextInputLayout) this.binding.h).getEditText();
+                                    EditText editText10 = this.binding.roomLayout.getEditText();
                                     if (Objects.equals(editText10 == null || (text = editText10.getText()) == null ? null : text.toString(), "Salon")) {
                                         this.occupantRate = 25;
                                     } else {
-                                        EditText editText11 = ((TextInputLayout) this.binding.h).getEditText();
+                                        EditText editText11 = this.binding.roomLayout.getEditText();
                                         if (Objects.equals(editText11 == null || (text = editText11.getText()) == null ? null : text.toString(), "Office")) {
                                             this.occupantRate = 10;
                                             d2 = 450.0d;
@@ -353,7 +353,7 @@ public final class MainActivity extends l_2 {
                     }
                 }
             }
-            EditText editText12 = ((TextInputLayout) this.binding.i).getEditText();
+            EditText editText12 = this.binding.locationLayout.getEditText();
             boolean a3 = Objects.equals(editText12 == null || (text = editText12.getText()) == null ? null : text.toString(), "Top Floor (Room Under Roof)");
             // d4 starts at the Medium value of 50. Low and any unmatched text set it to 0, High
             // sets it to 100.
@@ -363,14 +363,14 @@ public final class MainActivity extends l_2 {
                 // 0.
                 relativeHumidity = 50.0d;
             } else {
-                EditText editText13 = ((TextInputLayout) this.binding.i).getEditText();
+                EditText editText13 = this.binding.locationLayout.getEditText();
                 Objects.equals(editText13 == null || (text = editText13.getText()) == null ? null : text.toString(), "Other Floor");
             }
-            EditText editText14 = ((TextInputLayout) this.binding.j).getEditText();
+            EditText editText14 = this.binding.sunlightLayout.getEditText();
             if (!Objects.equals(editText14 == null || (text = editText14.getText()) == null ? null : text.toString(), "Low (1 – 2 Small Windows)")) {
-                EditText editText15 = ((TextInputLayout) this.binding.j).getEditText();
+                EditText editText15 = this.binding.sunlightLayout.getEditText();
                 if (!Objects.equals(editText15 == null || (text = editText15.getText()) == null ? null : text.toString(), "Medium (2 – 3 Large Windows)")) {
-                    EditText editText16 = ((TextInputLayout) this.binding.j).getEditText();
+                    EditText editText16 = this.binding.sunlightLayout.getEditText();
                     if (Objects.equals(editText16 == null || (text = editText16.getText()) == null ? null : text.toString(), "High (Glass House)")) {
                         d4 = 100.0d;
                     } else {
@@ -383,9 +383,9 @@ public final class MainActivity extends l_2 {
             // In auto mode the occupant field is overwritten with the computed count. Calling
             // calculateOccupants also refreshes areaLabel and dimensionsText.
             if (this.autoOccupant) {
-                ((EditText) this.binding.f).setText(String.valueOf(calculateOccupants()));
+                this.binding.personsEdit.setText(String.valueOf(calculateOccupants()));
             }
-            Editable text2 = ((EditText) this.binding.f).getText();
+            Editable text2 = this.binding.personsEdit.getText();
             // An empty occupant field throws NumberFormatException here, which the catch turns
             // into NaN.
             double parseDouble = Double.parseDouble(text2.subSequence(0, text2.length()).toString());
@@ -395,8 +395,8 @@ public final class MainActivity extends l_2 {
             if (i != parseDouble) {
                 throw new c_2("An operation is not implemented.");
             }
-            this.areaText = ((EditText) this.binding.f).getText().toString();
-            // Example: Bedroom, Other Floor, Medium sun, metres with e=4, d=5, c=3 and auto
+            this.areaText = this.binding.personsEdit.getText().toString();
+            // Example: Bedroom, Other Floor, Medium sun, metres with width 4, length 5, height 3, auto
             // occupants. The volume term is (270 + 0 + 50) × 60 = 19200 and the occupant term is
             // (2 − 2) × 350 = 0. With the default difference of 17 the wall term is 0, giving
             // 19200. With 100 outdoors and 78 indoors the wall term adds 0.38 × 581.04 × 5 =
@@ -495,7 +495,7 @@ public final class MainActivity extends l_2 {
                                                                             ((g.f_2) dialogBuilder.w).p = inflate2;
                                                                             this.progressDialog = dialogBuilder.a();
                                                                             p.a(this);
-                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) this.binding.a;
+                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) this.binding.root;
                                                                             MainActivityListener mainActivityListener = new MainActivityListener(this);
                                                                             WeakHashMap weakHashMap = ViewCompatCache.animatorMap;
                                                                             J_2.l(constraintLayout2, mainActivityListener);
@@ -566,14 +566,14 @@ public final class MainActivity extends l_2 {
                                                                             } catch (Exception e2) {
                                                                                 Log.e("Error", e2.toString());
                                                                             }
-                                                                            ((MaterialToolbar) this.binding.q).setOnMenuItemClickListener(new MainActivityListener(this));
-                                                                            // calculateLoad compares the chosen text of i and j
+                                                                            this.binding.menuToolbar.setOnMenuItemClickListener(new MainActivityListener(this));
+                                                                            // calculateLoad compares the chosen location and sunlight
                                                                             // with fixed English labels. The entries in these
                                                                             // arrays must match those labels exactly, including
                                                                             // the en dashes.
                                                                             CharSequence[] textArray = getResources().getTextArray(2130903040);
                                                                             ArrayAdapter arrayAdapter = new ArrayAdapter(this, 2131492922, textArray);
-                                                                            EditText editText5 = ((TextInputLayout) this.binding.g).getEditText();
+                                                                            EditText editText5 = this.binding.buildingLayout.getEditText();
                                                                             // Only an AutoCompleteTextView inside the layout
                                                                             // receives the adapter; any other EditText is left
                                                                             // without suggestions.
@@ -583,25 +583,25 @@ public final class MainActivity extends l_2 {
                                                                             }
                                                                             CharSequence[] textArray2 = getResources().getTextArray(2130903050);
                                                                             ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, 2131492922, textArray2);
-                                                                            EditText editText6 = ((TextInputLayout) this.binding.i).getEditText();
+                                                                            EditText editText6 = this.binding.locationLayout.getEditText();
                                                                             AutoCompleteTextView autoCompleteTextView2 = editText6 instanceof AutoCompleteTextView ? (AutoCompleteTextView) editText6 : null;
                                                                             if (autoCompleteTextView2 != null) {
                                                                                 autoCompleteTextView2.setAdapter(arrayAdapter2);
                                                                             }
                                                                             CharSequence[] textArray3 = getResources().getTextArray(2130903045);
                                                                             ArrayAdapter arrayAdapter3 = new ArrayAdapter(this, 2131492922, textArray3);
-                                                                            EditText editText7 = ((TextInputLayout) this.binding.j).getEditText();
+                                                                            EditText editText7 = this.binding.sunlightLayout.getEditText();
                                                                             AutoCompleteTextView autoCompleteTextView3 = editText7 instanceof AutoCompleteTextView ? (AutoCompleteTextView) editText7 : null;
                                                                             if (autoCompleteTextView3 != null) {
                                                                                 autoCompleteTextView3.setAdapter(arrayAdapter3);
                                                                             }
-                                                                            EditText editText8 = ((TextInputLayout) this.binding.g).getEditText();
+                                                                            EditText editText8 = this.binding.buildingLayout.getEditText();
                                                                             AutoCompleteTextView autoCompleteTextView4 = editText8 instanceof AutoCompleteTextView ? (AutoCompleteTextView) editText8 : null;
                                                                             if (autoCompleteTextView4 != null) {
                                                                                 autoCompleteTextView4.setOnItemClickListener(new SpinnerItemListener(this));
                                                                             }
-                                                                            ((MaterialToolbar) this.binding.p).setOnClickListener(new MainClickListener(this, 1));
-                                                                            ((MaterialButton) this.binding.b).setOnClickListener(new MainClickListener(this, 2));
+                                                                            this.binding.settingsToolbar.setOnClickListener(new MainClickListener(this, 1));
+                                                                            this.binding.calculateButton.setOnClickListener(new MainClickListener(this, 2));
                                                                             // This runs last because it writes suffixes and
                                                                             // enabled state onto views held by binding.
                                                                             loadPreferences();
@@ -691,80 +691,80 @@ public final class MainActivity extends l_2 {
      * @return 未入力の項目が 1 つでもあれば true
      */
     public final boolean validateInputs() {
-        ((TextInputLayout) this.binding.g).setErrorEnabled(false);
-        ((TextInputLayout) this.binding.h).setErrorEnabled(false);
-        ((TextInputLayout) this.binding.i).setErrorEnabled(false);
-        ((TextInputLayout) this.binding.j).setErrorEnabled(false);
-        ((TextInputLayout) this.binding.n).setErrorEnabled(false);
-        ((TextInputLayout) this.binding.k).setErrorEnabled(false);
-        ((TextInputLayout) this.binding.l).setErrorEnabled(false);
-        ((TextInputLayout) this.binding.m).setErrorEnabled(false);
+        this.binding.buildingLayout.setErrorEnabled(false);
+        this.binding.roomLayout.setErrorEnabled(false);
+        this.binding.locationLayout.setErrorEnabled(false);
+        this.binding.sunlightLayout.setErrorEnabled(false);
+        this.binding.widthLayout.setErrorEnabled(false);
+        this.binding.heightLayout.setErrorEnabled(false);
+        this.binding.lengthLayout.setErrorEnabled(false);
+        this.binding.personsLayout.setErrorEnabled(false);
         // All errors were cleared first, so a field fixed since the last attempt loses its
         // message. z collects failures so that every empty field is flagged in a single pass.
         boolean z = false;
         // The occupant field is required only when automatic counting is off, because auto mode
         // fills it itself.
         if (!this.autoOccupant) {
-            Editable text = ((EditText) this.binding.f).getText();
+            Editable text = this.binding.personsEdit.getText();
             if (text == null || text.length() == 0) {
-                ((TextInputLayout) this.binding.m).setError("Enter a value");
-                ((TextInputLayout) this.binding.m).setErrorEnabled(true);
+                this.binding.personsLayout.setError("Enter a value");
+                this.binding.personsLayout.setErrorEnabled(true);
                 z = true;
             }
         }
-        EditText editText5 = ((TextInputLayout) this.binding.g).getEditText();
+        EditText editText5 = this.binding.buildingLayout.getEditText();
         Editable text2 = editText5 != null ? editText5.getText() : null;
         if (text2 == null || text2.length() == 0) {
-            ((TextInputLayout) this.binding.g).setError("Choose your building type");
-            ((TextInputLayout) this.binding.g).setErrorEnabled(true);
+            this.binding.buildingLayout.setError("Choose your building type");
+            this.binding.buildingLayout.setErrorEnabled(true);
             z = true;
         }
-        EditText editText6 = ((TextInputLayout) this.binding.h).getEditText();
+        EditText editText6 = this.binding.roomLayout.getEditText();
         Editable text3 = editText6 != null ? editText6.getText() : null;
         if (text3 == null || text3.length() == 0) {
-            ((TextInputLayout) this.binding.h).setError("Choose your room");
-            ((TextInputLayout) this.binding.h).setErrorEnabled(true);
+            this.binding.roomLayout.setError("Choose your room");
+            this.binding.roomLayout.setErrorEnabled(true);
             z = true;
         }
-        EditText editText7 = ((TextInputLayout) this.binding.i).getEditText();
+        EditText editText7 = this.binding.locationLayout.getEditText();
         Editable text4 = editText7 != null ? editText7.getText() : null;
         if (text4 == null || text4.length() == 0) {
-            ((TextInputLayout) this.binding.i).setError("Choose your room location");
-            ((TextInputLayout) this.binding.i).setErrorEnabled(true);
+            this.binding.locationLayout.setError("Choose your room location");
+            this.binding.locationLayout.setErrorEnabled(true);
             z = true;
         }
-        EditText editText8 = ((TextInputLayout) this.binding.j).getEditText();
+        EditText editText8 = this.binding.sunlightLayout.getEditText();
         Editable text5 = editText8 != null ? editText8.getText() : null;
         if (text5 == null || text5.length() == 0) {
-            ((TextInputLayout) this.binding.j).setError("Choose level of sunlight");
-            ((TextInputLayout) this.binding.j).setErrorEnabled(true);
+            this.binding.sunlightLayout.setError("Choose level of sunlight");
+            this.binding.sunlightLayout.setErrorEnabled(true);
             z = true;
         }
-        EditText editText9 = ((TextInputLayout) this.binding.j).getEditText();
+        EditText editText9 = this.binding.sunlightLayout.getEditText();
         Editable text6 = editText9 != null ? editText9.getText() : null;
         if (text6 == null || text6.length() == 0) {
-            ((TextInputLayout) this.binding.j).setError("Choose level of sunlight");
-            ((TextInputLayout) this.binding.j).setErrorEnabled(true);
+            this.binding.sunlightLayout.setError("Choose level of sunlight");
+            this.binding.sunlightLayout.setErrorEnabled(true);
             z = true;
         }
         // Only emptiness is checked. Text such as "." passes here, fails later in parseDouble, and
         // calculateLoad turns that into NaN.
-        Editable text7 = ((EditText) this.binding.e).getText();
+        Editable text7 = this.binding.widthEdit.getText();
         if (text7 == null || text7.length() == 0) {
-            ((TextInputLayout) this.binding.n).setError("Enter a value");
-            ((TextInputLayout) this.binding.n).setErrorEnabled(true);
+            this.binding.widthLayout.setError("Enter a value");
+            this.binding.widthLayout.setErrorEnabled(true);
             z = true;
         }
-        Editable text8 = ((EditText) this.binding.c).getText();
+        Editable text8 = this.binding.heightEdit.getText();
         if (text8 == null || text8.length() == 0) {
-            ((TextInputLayout) this.binding.k).setError("Enter a value");
-            ((TextInputLayout) this.binding.k).setErrorEnabled(true);
+            this.binding.heightLayout.setError("Enter a value");
+            this.binding.heightLayout.setErrorEnabled(true);
             z = true;
         }
-        Editable text9 = ((EditText) this.binding.d).getText();
+        Editable text9 = this.binding.lengthEdit.getText();
         if (text9 == null || text9.length() == 0) {
-            ((TextInputLayout) this.binding.l).setError("Enter a value");
-            ((TextInputLayout) this.binding.l).setErrorEnabled(true);
+            this.binding.lengthLayout.setError("Enter a value");
+            this.binding.lengthLayout.setErrorEnabled(true);
             // Returning directly gives the same result as setting z, since this is the last check.
             return true;
         }
@@ -822,7 +822,7 @@ public final class MainActivity extends l_2 {
                 new J0_2(this);
             }
         }
-        ((AdView) this.binding.o).a(this.adRequest);
+        this.binding.adView.a(this.adRequest);
         interstitial.FullScreenAd.load(this, getString(2131886110), this.adRequest, new InterstitialLogCallback(this));
     }
 
@@ -846,20 +846,20 @@ public final class MainActivity extends l_2 {
         // calculateLoad zero.
         this.tempDifference = this.outdoorTemp - this.roomTemp;
         if (Objects.equals(this.dimensionUnit, "m")) {
-            ((TextInputLayout) this.binding.n).setSuffixText("m.");
-            ((TextInputLayout) this.binding.k).setSuffixText("m.");
-            ((TextInputLayout) this.binding.l).setSuffixText("m.");
+            this.binding.widthLayout.setSuffixText("m.");
+            this.binding.heightLayout.setSuffixText("m.");
+            this.binding.lengthLayout.setSuffixText("m.");
         } else {
-            ((TextInputLayout) this.binding.n).setSuffixText("ft.");
-            ((TextInputLayout) this.binding.k).setSuffixText("ft.");
-            ((TextInputLayout) this.binding.l).setSuffixText("ft.");
+            this.binding.widthLayout.setSuffixText("ft.");
+            this.binding.heightLayout.setSuffixText("ft.");
+            this.binding.lengthLayout.setSuffixText("ft.");
         }
         if (Objects.equals(this.coolingUnit, "kw")) {
             units.UnitSettings.unit = "kW";
         } else {
             units.UnitSettings.unit = "BTU/Hr";
         }
-        ((TextInputLayout) this.binding.m).setEnabled(!this.autoOccupant);
+        this.binding.personsLayout.setEnabled(!this.autoOccupant);
     }
 
     public final int calculateOccupants() {
@@ -867,33 +867,33 @@ public final class MainActivity extends l_2 {
         // Area is converted to square metres before occupantRate is applied: feet are divided by
         // 10.76.
         if (Objects.equals(this.dimensionUnit, "ft")) {
-            Editable text4 = ((EditText) this.binding.e).getText();
+            Editable text4 = this.binding.widthEdit.getText();
             double parseDouble = Double.parseDouble(text4.subSequence(0, text4.length()).toString()) / 1.0d;
-            Editable text5 = ((EditText) this.binding.d).getText();
+            Editable text5 = this.binding.lengthEdit.getText();
             // areaLabel stays in the input unit, for example "180.00 ft²", while d2 below holds
             // the converted value.
             this.areaLabel = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf((Double.parseDouble(text5.subSequence(0, text5.length()).toString()) / 1.0d) * parseDouble)}, 1)) + " ft²";
-            Editable text6 = ((EditText) this.binding.e).getText();
+            Editable text6 = this.binding.widthEdit.getText();
             double parseDouble2 = Double.parseDouble(text6.subSequence(0, text6.length()).toString()) / 1.0d;
-            Editable text7 = ((EditText) this.binding.d).getText();
+            Editable text7 = this.binding.lengthEdit.getText();
             d2 = (Double.parseDouble(text7.subSequence(0, text7.length()).toString()) / 1.0d) * parseDouble2 / 10.76d;
         } else {
-            Editable text8 = ((EditText) this.binding.e).getText();
+            Editable text8 = this.binding.widthEdit.getText();
             double parseDouble3 = Double.parseDouble(text8.subSequence(0, text8.length()).toString()) / 1.0d;
-            Editable text9 = ((EditText) this.binding.d).getText();
+            Editable text9 = this.binding.lengthEdit.getText();
             this.areaLabel = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf((Double.parseDouble(text9.subSequence(0, text9.length()).toString()) / 1.0d) * parseDouble3)}, 1)) + " m²";
-            Editable text10 = ((EditText) this.binding.e).getText();
+            Editable text10 = this.binding.widthEdit.getText();
             double parseDouble4 = Double.parseDouble(text10.subSequence(0, text10.length()).toString()) / 1.0d;
-            Editable text11 = ((EditText) this.binding.d).getText();
+            Editable text11 = this.binding.lengthEdit.getText();
             d2 = (Double.parseDouble(text11.subSequence(0, text11.length()).toString()) / 1.0d) * parseDouble4;
         }
         // Rounds up, so any partial person counts as one. Example: 12 x 15 ft is 180 ft², 180 /
         // 10.76 = 16.73 m², and a rate of 10 gives ceil(1.673) = 2.
         int ceil = (int) Math.ceil((this.occupantRate * d2) / 100.0d);
-        Editable text12 = ((EditText) this.binding.e).getText();
-        Editable text13 = ((EditText) this.binding.d).getText();
+        Editable text12 = this.binding.widthEdit.getText();
+        Editable text13 = this.binding.lengthEdit.getText();
         // Example: inputs 4, 5 and 3 in metres give "4mx5mx3m".
-        this.dimensionsText = ((Object) text12) + this.dimensionUnit + "x" + ((Object) text13) + this.dimensionUnit + "x" + ((Object) ((EditText) this.binding.c).getText()) + this.dimensionUnit;
+        this.dimensionsText = text12 + this.dimensionUnit + "x" + text13 + this.dimensionUnit + "x" + this.binding.heightEdit.getText() + this.dimensionUnit;
         return ceil;
     }
 
@@ -1041,45 +1041,45 @@ public final class MainActivity extends l_2 {
     }
 
     /**
-     * Always returns cubic metres: the product of e, d and c, divided by 35.31 when the unit is
+     * Always returns cubic metres: width × length × height, divided by 35.31 when the unit is
      * feet. Example: 12 x 15 x 10 ft = 1800 ft³, which gives 50.98.
      */
     public final double calculateVolume() {
         if (Objects.equals(this.dimensionUnit, "ft")) {
-            Editable text4 = ((EditText) this.binding.e).getText();
+            Editable text4 = this.binding.widthEdit.getText();
             double parseDouble = Double.parseDouble(text4.subSequence(0, text4.length()).toString()) / 1.0d;
-            Editable text5 = ((EditText) this.binding.d).getText();
+            Editable text5 = this.binding.lengthEdit.getText();
             double parseDouble2 = (Double.parseDouble(text5.subSequence(0, text5.length()).toString()) / 1.0d) * parseDouble;
-            Editable text6 = ((EditText) this.binding.c).getText();
+            Editable text6 = this.binding.heightEdit.getText();
             return (Double.parseDouble(text6.subSequence(0, text6.length()).toString()) / 1.0d) * parseDouble2 / 35.31d;
         }
-        Editable text7 = ((EditText) this.binding.e).getText();
+        Editable text7 = this.binding.widthEdit.getText();
         double parseDouble3 = Double.parseDouble(text7.subSequence(0, text7.length()).toString()) / 1.0d;
-        Editable text8 = ((EditText) this.binding.d).getText();
+        Editable text8 = this.binding.lengthEdit.getText();
         double parseDouble4 = (Double.parseDouble(text8.subSequence(0, text8.length()).toString()) / 1.0d) * parseDouble3;
-        Editable text9 = ((EditText) this.binding.c).getText();
+        Editable text9 = this.binding.heightEdit.getText();
         return (Double.parseDouble(text9.subSequence(0, text9.length()).toString()) / 1.0d) * parseDouble4;
     }
 
     /**
-     * Always returns square feet: 2 × (e + d) × c, multiplied by 10.76 when the unit is metres.
+     * Always returns square feet: 2 × (width + length) × height, multiplied by 10.76 when the unit is metres.
      * Example: 4, 5 and 3 m give 54 m², which becomes 581.04. calculateLoad combines this ft²
      * value with the m³ volume.
      */
     public final double calculateWallArea() {
         if (Objects.equals(this.dimensionUnit, "m")) {
-            Editable text4 = ((EditText) this.binding.e).getText();
+            Editable text4 = this.binding.widthEdit.getText();
             double parseDouble = Double.parseDouble(text4.subSequence(0, text4.length()).toString()) / 1.0d;
-            Editable text5 = ((EditText) this.binding.d).getText();
+            Editable text5 = this.binding.lengthEdit.getText();
             double parseDouble2 = ((Double.parseDouble(text5.subSequence(0, text5.length()).toString()) / 1.0d) + parseDouble) * 2.0d;
-            Editable text6 = ((EditText) this.binding.c).getText();
+            Editable text6 = this.binding.heightEdit.getText();
             return (Double.parseDouble(text6.subSequence(0, text6.length()).toString()) / 1.0d) * parseDouble2 * 10.76d;
         }
-        Editable text7 = ((EditText) this.binding.e).getText();
+        Editable text7 = this.binding.widthEdit.getText();
         double parseDouble3 = Double.parseDouble(text7.subSequence(0, text7.length()).toString()) / 1.0d;
-        Editable text8 = ((EditText) this.binding.d).getText();
+        Editable text8 = this.binding.lengthEdit.getText();
         double parseDouble4 = ((Double.parseDouble(text8.subSequence(0, text8.length()).toString()) / 1.0d) + parseDouble3) * 2.0d;
-        Editable text9 = ((EditText) this.binding.c).getText();
+        Editable text9 = this.binding.heightEdit.getText();
         return (Double.parseDouble(text9.subSequence(0, text9.length()).toString()) / 1.0d) * parseDouble4;
     }
 }

@@ -30,7 +30,7 @@ public class CalculateTest {
     }
 
     private static Dialog press(MainActivity a) {
-        a.binding.b.performClick();
+        a.binding.calculateButton.performClick();
         MainScreen.idle();
         return ShadowDialog.getLatestDialog();
     }
@@ -51,7 +51,7 @@ public class CalculateTest {
         Dialog sheet = press(a);
         assertEquals("Estimate Cooling Load", ((TextView) sheet.findViewById(R.id.sheet_title)).getText().toString());
         assertEquals("19,200 BTU/Hr", result(sheet));
-        assertEquals("2", a.binding.f.getText().toString());
+        assertEquals("2", a.binding.personsEdit.getText().toString());
         sheet.findViewById(R.id.sheet_close).performClick();
         assertFalse(sheet.isShowing());
         set(a, "coolingUnit", "kw");
@@ -63,8 +63,8 @@ public class CalculateTest {
         MainActivity a = MainScreen.launch();
         set(a, "autoOccupant", false);
         press(a);
-        TextInputLayout[] layouts = {a.binding.g, a.binding.h, a.binding.i, a.binding.j,
-                a.binding.n, a.binding.l, a.binding.k, a.binding.m};
+        TextInputLayout[] layouts = {a.binding.buildingLayout, a.binding.roomLayout, a.binding.locationLayout, a.binding.sunlightLayout,
+                a.binding.widthLayout, a.binding.lengthLayout, a.binding.heightLayout, a.binding.personsLayout};
         String[] errors = {"Choose your building type", "Choose your room", "Choose your room location",
                 "Choose level of sunlight", "Enter a value", "Enter a value", "Enter a value", "Enter a value"};
         for (int n = 0; n < 8; n++) {
@@ -73,8 +73,8 @@ public class CalculateTest {
         // Filled fields lose their errors; typed persons stay required.
         MainScreen.fillBedroom(a);
         press(a);
-        assertNull(a.binding.h.getError());
-        assertEquals("Enter a value", String.valueOf(a.binding.m.getError()));
+        assertNull(a.binding.roomLayout.getError());
+        assertEquals("Enter a value", String.valueOf(a.binding.personsLayout.getError()));
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -83,30 +83,30 @@ public class CalculateTest {
         MainActivity a = MainScreen.launch();
         MainScreen.fillBedroom(a);
         set(a, "autoOccupant", false);
-        a.binding.f.setText("3");
+        a.binding.personsEdit.setText("3");
         // (base + roof + sun) x 60 m3 + (3 typed - automatic count) x per-person load
-        assertEquals(19550, load(a, a.binding.h, "Bedroom"), 0.01);
-        assertEquals(18800, load(a, a.binding.h, "Dining room"), 0.01);
-        assertEquals(19550, load(a, a.binding.h, "Living room"), 0.01);
-        assertEquals(20450, load(a, a.binding.h, "Cooking zone"), 0.01);
-        MainScreen.choose(a.binding.g, "Commercial");
-        assertEquals(18750, load(a, a.binding.h, "Shop"), 0.01);
-        assertEquals(16750, load(a, a.binding.h, "Café, Restaurant"), 0.01);
-        assertEquals(21700, load(a, a.binding.h, "Salon"), 0.01);
-        assertEquals(23250, load(a, a.binding.h, "Office"), 0.01);
-        assertEquals(26250, load(a, a.binding.i, "Top Floor (Room Under Roof)"), 0.01);
-        assertEquals(29250, load(a, a.binding.j, "High (Glass House)"), 0.01);
-        assertEquals(23250, load(a, a.binding.j, "Low (1 – 2 Small Windows)"), 0.01);
+        assertEquals(19550, load(a, a.binding.roomLayout, "Bedroom"), 0.01);
+        assertEquals(18800, load(a, a.binding.roomLayout, "Dining room"), 0.01);
+        assertEquals(19550, load(a, a.binding.roomLayout, "Living room"), 0.01);
+        assertEquals(20450, load(a, a.binding.roomLayout, "Cooking zone"), 0.01);
+        MainScreen.choose(a.binding.buildingLayout, "Commercial");
+        assertEquals(18750, load(a, a.binding.roomLayout, "Shop"), 0.01);
+        assertEquals(16750, load(a, a.binding.roomLayout, "Café, Restaurant"), 0.01);
+        assertEquals(21700, load(a, a.binding.roomLayout, "Salon"), 0.01);
+        assertEquals(23250, load(a, a.binding.roomLayout, "Office"), 0.01);
+        assertEquals(26250, load(a, a.binding.locationLayout, "Top Floor (Room Under Roof)"), 0.01);
+        assertEquals(29250, load(a, a.binding.sunlightLayout, "High (Glass House)"), 0.01);
+        assertEquals(23250, load(a, a.binding.sunlightLayout, "Low (1 – 2 Small Windows)"), 0.01);
         // Outdoor 100 against room 78: 0.38 x 581.04 ft2 of wall x (22 - 17).
         set(a, "outdoorTemp", "100");
         assertEquals(24353.98, a.calculateLoad(), 0.01);
         // 12 x 15 x 10 ft: 1800 / 35.31 m3, 180 / 10.76 m2 (2 persons), 540 ft2 of wall.
         set(a, "dimensionUnit", "ft");
-        a.binding.e.setText("12");
-        a.binding.d.setText("15");
-        a.binding.c.setText("10");
+        a.binding.widthEdit.setText("12");
+        a.binding.lengthEdit.setText("15");
+        a.binding.heightEdit.setText("10");
         assertEquals(20847.28, a.calculateLoad(), 0.01);
-        a.binding.f.setText("2.5");
+        a.binding.personsEdit.setText("2.5");
         assertTrue(Double.isNaN(a.calculateLoad()));
         assertEquals("An operation is not implemented.", ShadowToast.getTextOfLatestToast());
     }
@@ -131,7 +131,7 @@ public class CalculateTest {
         for (int n = 0; n < 4; n++) {
             press(a).dismiss();
         }
-        a.binding.b.performClick();
+        a.binding.calculateButton.performClick();
         assertTrue(a.progressDialog.isShowing());
         MainScreen.idle();
         assertFalse(a.progressDialog.isShowing());

@@ -23,7 +23,7 @@ public class ConsentAdsTest {
             M0_2.e().d = false;
             x2.a_2.a = null;
         });
-        assertEquals("Ad", ((TextView) ((AdView) a.binding.o).getChildAt(0)).getText().toString());
+        assertEquals("Ad", ((TextView) a.binding.adView.getChildAt(0)).getText().toString());
         // The ads manager is initialized and has told its init-complete listener.
         assertTrue(M0_2.e().d);
         assertTrue(M0_2.e().b.isEmpty());
@@ -37,7 +37,7 @@ public class ConsentAdsTest {
     public void consentFailureStartsNoAds() {
         MainActivity a = MainScreen.launch(() -> E1.b_2.failUpdates = true);
         assertEquals("2: Error making request: no network.", ShadowLog.getLogsForTag("ContentValues").get(0).msg);
-        assertEquals(0, ((AdView) a.binding.o).getChildCount());
+        assertEquals(0, a.binding.adView.getChildCount());
         assertFalse(a.adsStarted.get());
     }
 }

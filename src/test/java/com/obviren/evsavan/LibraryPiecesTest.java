@@ -139,7 +139,7 @@ public class LibraryPiecesTest {
     public void animatorListenersFinishTheirOwnersWork() {
         MainActivity a = MainScreen.launch();
         MainScreen.fillBedroom(a);
-        a.binding.b.performClick();
+        a.binding.calculateButton.performClick();
         idle(100);
         R1.k_2 d = (R1.k_2) ShadowDialog.getLatestDialog();
         View sheet = (View) d.behavior.U.get();
@@ -215,7 +215,7 @@ public class LibraryPiecesTest {
         assertSame(st.tintColors, td.tint);
 
         // Kind 3 clicks open and close the dropdown; the fade-out's kind 5 end marks the icon and fades it back in.
-        AutoCompleteTextView field = (AutoCompleteTextView) a.binding.g.getEditText();
+        AutoCompleteTextView field = (AutoCompleteTextView) a.binding.buildingLayout.getEditText();
         View icon = new View(a);
         new AnimatedIconDelegate(field, icon);
         icon.performClick();

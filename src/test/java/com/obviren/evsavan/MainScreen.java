@@ -68,12 +68,12 @@ final class MainScreen {
 
     /** A bedroom on another floor with medium sunlight, width 4, length 5, height 3. */
     static void fillBedroom(MainActivity activity) {
-        choose(activity.binding.g, "Residential");
-        choose(activity.binding.h, "Bedroom");
-        choose(activity.binding.i, "Other Floor");
-        choose(activity.binding.j, "Medium (2 – 3 Large Windows)");
-        ((EditText) activity.binding.e).setText("4");
-        ((EditText) activity.binding.d).setText("5");
-        ((EditText) activity.binding.c).setText("3");
+        choose(activity.binding.buildingLayout, "Residential");
+        choose(activity.binding.roomLayout, "Bedroom");
+        choose(activity.binding.locationLayout, "Other Floor");
+        choose(activity.binding.sunlightLayout, "Medium (2 – 3 Large Windows)");
+        activity.binding.widthEdit.setText("4");
+        activity.binding.lengthEdit.setText("5");
+        activity.binding.heightEdit.setText("3");
     }
 }

@@ -66,7 +66,7 @@ public class ReportTest {
 
     /** Taps Print on the menu toolbar: it greys, and comes back 3 s later. */
     static AlertDialog print(MainActivity main) {
-        find((View) main.binding.q, "Print").performClick();
+        find(main.binding.menuToolbar, "Print").performClick();
         idle();
         assertFalse(enabled(main));
         return ShadowAlertDialog.getLatestAlertDialog();
@@ -78,7 +78,7 @@ public class ReportTest {
     }
 
     static boolean enabled(MainActivity main) {
-        return ((Toolbar) main.binding.q).getMenu().findItem(R.id.menu_print).isEnabled();
+        return main.binding.menuToolbar.getMenu().findItem(R.id.menu_print).isEnabled();
     }
 
     /** Prints a report for this room name; closes the placeholder ad unless there is no fill. */

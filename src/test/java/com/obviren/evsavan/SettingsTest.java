@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 public class SettingsTest {
     /** Clicks the settings toolbar and starts the activity it asks for. */
     private static ActivityController<SettingsActivity> open(MainActivity main) {
-        ((View) main.binding.p).performClick();
+        main.binding.settingsToolbar.performClick();
         return Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
     }
 
@@ -77,11 +77,11 @@ public class SettingsTest {
         assertTrue(settings.isFinishing());
 
         ShadowInstrumentation.getInstrumentation().callActivityOnResume(main);
-        assertEquals("ft.", ((TextView) ((ViewGroup) main.binding.n).getChildAt(1)).getText().toString());
-        assertTrue(((TextInputLayout) main.binding.m).isEnabled());
+        assertEquals("ft.", ((TextView) main.binding.widthLayout.getChildAt(1)).getText().toString());
+        assertTrue(main.binding.personsLayout.isEnabled());
         MainScreen.fillBedroom(main);
-        ((EditText) main.binding.f).setText("2");
-        ((View) main.binding.b).performClick();
+        main.binding.personsEdit.setText("2");
+        main.binding.calculateButton.performClick();
         MainScreen.idle();
         // ft: (270 + 50) x 60 / 35.31 + (2 - 1) x 350 + 0.38 x 54 x (100 - 78 - 17) = 996 BTU/Hr
         assertEquals("0.29 kW",

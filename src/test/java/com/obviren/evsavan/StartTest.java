@@ -26,18 +26,18 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 
-        assertEquals(2, entries(activity.binding.g).getCount());
-        assertEquals("Other Floor", entries(activity.binding.i).getItem(1));
-        assertEquals("High (Glass House)", entries(activity.binding.j).getItem(2));
-        assertEquals("Width", ((TextInputLayout) activity.binding.n).getEditText().getHint());
-        assertEquals("Height", ((TextInputLayout) activity.binding.k).getEditText().getHint());
-        assertEquals("m.", ((TextView) ((TextInputLayout) activity.binding.l).getChildAt(1)).getText());
+        assertEquals(2, entries(activity.binding.buildingLayout).getCount());
+        assertEquals("Other Floor", entries(activity.binding.locationLayout).getItem(1));
+        assertEquals("High (Glass House)", entries(activity.binding.sunlightLayout).getItem(2));
+        assertEquals("Width", activity.binding.widthLayout.getEditText().getHint());
+        assertEquals("Height", activity.binding.heightLayout.getEditText().getHint());
+        assertEquals("m.", ((TextView) activity.binding.lengthLayout.getChildAt(1)).getText());
         // Persons are counted automatically by default, so the field takes no typing.
-        assertFalse(((TextInputLayout) activity.binding.m).getEditText().isEnabled());
-        assertEquals("Calculate", ((TextView) activity.binding.b).getText());
-        assertEquals("Settings", ((android.widget.Toolbar) activity.binding.p).getTitle());
-        assertEquals("Print", ((android.widget.Toolbar) activity.binding.q).getMenu().getItem(0).getTitle());
-        assertEquals("Ad", ((TextView) activity.binding.o.getChildAt(0)).getText());
+        assertFalse(activity.binding.personsLayout.getEditText().isEnabled());
+        assertEquals("Calculate", activity.binding.calculateButton.getText());
+        assertEquals("Settings", activity.binding.settingsToolbar.getTitle());
+        assertEquals("Print", activity.binding.menuToolbar.getMenu().getItem(0).getTitle());
+        assertEquals("Ad", ((TextView) activity.binding.adView.getChildAt(0)).getText());
     }
 
     private static ListAdapter entries(TextInputLayout dropdown) {
