@@ -33,7 +33,6 @@ public final class ActivityResultHandler implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 UpdateInfo updateInfo = (UpdateInfo) obj;
-                int spare = MainActivity.DEFAULT_SPARE;
                 MainActivity mainActivity = this.activity;
                 // Only availability 2 can launch the flow. Every other path just logs whether an
                 // intent exists.
@@ -48,7 +47,7 @@ public final class ActivityResultHandler implements UnaryFunction {
                                 Checks.throwUninitialized("appUpdateManager");
                                 throw null;
                             }
-                            int requestCode = mainActivity.constantCode;
+                            int requestCode = mainActivity.updateRequestCode;
                             UpdateOptions.defaults();
                             PendingIntent pendingIntent2 = updateInfo.pendingIntent;
                             if (pendingIntent2 == null) {
@@ -82,7 +81,6 @@ public final class ActivityResultHandler implements UnaryFunction {
                 return EmptyResult.INSTANCE;
             default:
                 UpdateInfo installInfo = (UpdateInfo) obj;
-                int defaultSpare = MainActivity.DEFAULT_SPARE;
                 // Only install status 11 shows the snackbar. Every other status is ignored.
                 if (installInfo.installStatus == 11) {
                     this.activity.showUpdateSnackbar();

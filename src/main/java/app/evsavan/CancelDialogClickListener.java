@@ -10,7 +10,6 @@ import com.obviren.evsavan.MainActivity;
 public final class CancelDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int spare = MainActivity.DEFAULT_SPARE;
         dialogInterface.cancel();
     }
 }

@@ -30,7 +30,6 @@ public final class ClickHandler implements View.OnClickListener {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                int spare = MainActivity.DEFAULT_SPARE;
                 ((SheetDialog) obj).dismiss();
                 return;
             case 1:

@@ -26,7 +26,6 @@ public final class ConsentFormCallback {
     public final void handleConsentResult(FormError formError) {
         MainActivity mainActivity = this.activity;
         if (formError != null) {
-            int spare = MainActivity.DEFAULT_SPARE;
             Log.w("ContentValues", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.code), formError.message}, 2)));
         }
         ConsentState consentState = mainActivity.consentInformation;

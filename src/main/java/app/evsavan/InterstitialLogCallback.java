@@ -22,7 +22,6 @@ public final class InterstitialLogCallback extends LoadCallback {
 
     @Override
     public final void onFailed(LoadError loadAdError) {
-        int spare = MainActivity.DEFAULT_SPARE;
         this.activity.getClass();
     }
 
@@ -30,7 +29,6 @@ public final class InterstitialLogCallback extends LoadCallback {
     public final void onLoaded(Object obj) {
         FullScreenAd interstitialAd = (FullScreenAd) obj;
         Checks.checkParameter(interstitialAd, "interstitialAd");
-        int spare = MainActivity.DEFAULT_SPARE;
         this.activity.getClass();
     }
 }

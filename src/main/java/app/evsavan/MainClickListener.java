@@ -77,7 +77,6 @@ public final class MainClickListener implements View.OnClickListener {
                 connector.getHandler().post(bindRunnable);
                 return;
             case 1:
-                int spare = MainActivity.DEFAULT_SPARE;
                 try {
                     mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
                     return;
@@ -90,8 +89,8 @@ public final class MainClickListener implements View.OnClickListener {
                 // Presses 1 to 4 calculate at once. The fifth loads an ad first and resets the
                 // count to 0. Its result then comes from PrintInterstitialLoadCallback or
                 // PrintAdCallback.
-                int count = mainActivity.spareCount + 1;
-                mainActivity.spareCount = count;
+                int count = mainActivity.calculateCount + 1;
+                mainActivity.calculateCount = count;
                 if (count != 5) {
                     mainActivity.calculateAndShow();
                     return;
@@ -103,7 +102,7 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 dialog.show();
                 FullScreenAd.load(mainActivity, mainActivity.getString(2131886110), mainActivity.adRequest, new PrintInterstitialLoadCallback(mainActivity, "showResult"));
-                mainActivity.spareCount = 0;
+                mainActivity.calculateCount = 0;
                 return;
         }
     }

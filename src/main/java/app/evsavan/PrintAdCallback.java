@@ -25,7 +25,6 @@ public final class PrintAdCallback extends ContentCallback {
 
     @Override
     public final void onDismissed() {
-        int spare = MainActivity.DEFAULT_SPARE;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         Log.d("TAG", "The ad was dismissed.");
@@ -41,7 +40,6 @@ public final class PrintAdCallback extends ContentCallback {
 
     @Override
     public final void onShowFailed(ShowError adError) {
-        int spare = MainActivity.DEFAULT_SPARE;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         Log.d("TAG", "The ad failed to show.");

@@ -35,7 +35,6 @@ public final class PrintDialogClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int spare = MainActivity.DEFAULT_SPARE;
         EditText editText = (EditText) dialogBinding.view;
         Checks.checkValue(editText.getText(), "getText(...)");
         boolean hasText = editText.getText().length() > 0;
@@ -45,7 +44,7 @@ public final class PrintDialogClickListener implements DialogInterface.OnClickLi
             Toast.makeText(mainActivity, "Please Input Room Name", 0).show();
             return;
         }
-        mainActivity.placeholderA = editText.getText().toString();
+        mainActivity.reportRoomName = editText.getText().toString();
         // A failed calculation has already shown its toast, so no report is made.
         double load = mainActivity.calculateLoad();
         if (Double.isNaN(load)) {
@@ -57,12 +56,12 @@ public final class PrintDialogClickListener implements DialogInterface.OnClickLi
         // The static list is cleared first, so each report holds only this print's eight rows.
         ArrayList arrayList = ReportRegistry.reportRows;
         arrayList.clear();
-        arrayList.add(new ReportRow("Room Name", mainActivity.placeholderA));
-        arrayList.add(new ReportRow("Building Type", mainActivity.placeholderB));
+        arrayList.add(new ReportRow("Room Name", mainActivity.reportRoomName));
+        arrayList.add(new ReportRow("Building Type", mainActivity.buildingType));
         arrayList.add(new ReportRow("Room Type", mainActivity.roomName));
         arrayList.add(new ReportRow("Room Location", mainActivity.roomLocation));
         arrayList.add(new ReportRow("Level of Sunlight", mainActivity.sunlightLevel));
-        arrayList.add(new ReportRow("Person", mainActivity.areaText));
+        arrayList.add(new ReportRow("Person", mainActivity.personsText));
         arrayList.add(new ReportRow("Room Dimension WxLxH", mainActivity.dimensionsText));
         arrayList.add(new ReportRow("Room Area", mainActivity.areaLabel));
         Dialog dialog = mainActivity.progressDialog;

@@ -32,7 +32,6 @@ public final class PrintInterstitialLoadCallback extends LoadCallback {
     @Override
     public final void onFailed(LoadError loadError) {
         Log.i("ContentValues", (String) loadError.message);
-        int spare = MainActivity.DEFAULT_SPARE;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         mainActivity.dismissProgress();
@@ -50,7 +49,6 @@ public final class PrintInterstitialLoadCallback extends LoadCallback {
         MainActivity mainActivity = this.activity;
         // The ad is shown before its content callback is attached below.
         interstitialAd.show(mainActivity);
-        int spare = MainActivity.DEFAULT_SPARE;
         mainActivity.getClass();
         Log.i("ContentValues", "onAdLoaded");
         PrintAdCallback printAdCallback = new PrintAdCallback(mainActivity, this.action);

@@ -22,7 +22,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemClickListene
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.placeholderB = String.valueOf(parent.getItemAtPosition(position));
+        activity.buildingType = String.valueOf(parent.getItemAtPosition(position));
         // Entry 0 of the building types is Residential; the other is Commercial.
         int rooms = position == 0 ? R.array.residential_rooms : R.array.commercial_rooms;
         EditText editText = activity.binding.roomLayout.getEditText();

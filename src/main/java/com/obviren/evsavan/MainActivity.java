@@ -129,7 +129,7 @@ public final class MainActivity extends l_2 {
     /** アップデートのインストール状態変化を受け取るリスナー */
     public ActivityHolder installStateListener;
 
-    public final int constantCode = 43;
+    public final int updateRequestCode = 43;
 
     // ユーザー設定値（SharedPreferences から読み込み）
 
@@ -156,13 +156,11 @@ public final class MainActivity extends l_2 {
     /** 床面積 100 あたりの占有者数。部屋の種類ごとに設定される */
     public int occupantRate;
 
-    public int spareCount;
+    public int calculateCount;
 
-    public static final int DEFAULT_SPARE = 0;
+    public String reportRoomName = "";
 
-    public String placeholderA = "";
-
-    public String placeholderB = "";
+    public String buildingType = "";
 
     /** 現在選択されている部屋の種類 */
     public String roomName = "";
@@ -174,7 +172,7 @@ public final class MainActivity extends l_2 {
     public String sunlightLevel = "";
 
     /** 計算に使用した占有者数の入力値 */
-    public String areaText = "";
+    public String personsText = "";
 
     /** 現在の入力寸法を「W x H x D」形式で表した文字列 */
     public String dimensionsText = "";
@@ -298,7 +296,7 @@ public final class MainActivity extends l_2 {
             // either keeps these defaults or overwrites them.
             double d2 = 350.0d;
             double d3 = 270.0d;
-            double relativeHumidity = 0.0d;
+            double roofLoad = 0.0d;
             if (a2) {
                 this.occupantRate = 10;
             } else {
@@ -359,9 +357,8 @@ public final class MainActivity extends l_2 {
             // sets it to 100.
             double d4 = 50.0d;
             if (a3) {
-                // relativeHumidity carries the roof addition here: 50 for the top floor, otherwise
-                // 0.
-                relativeHumidity = 50.0d;
+                // The roof addition is 50 for the top floor, otherwise 0.
+                roofLoad = 50.0d;
             } else {
                 EditText editText13 = this.binding.locationLayout.getEditText();
                 Objects.equals(editText13 == null || (text = editText13.getText()) == null ? null : text.toString(), "Other Floor");
@@ -395,13 +392,13 @@ public final class MainActivity extends l_2 {
             if (i != parseDouble) {
                 throw new c_2("An operation is not implemented.");
             }
-            this.areaText = this.binding.personsEdit.getText().toString();
+            this.personsText = this.binding.personsEdit.getText().toString();
             // Example: Bedroom, Other Floor, Medium sun, metres with width 4, length 5, height 3, auto
             // occupants. The volume term is (270 + 0 + 50) × 60 = 19200 and the occupant term is
             // (2 − 2) × 350 = 0. With the default difference of 17 the wall term is 0, giving
             // 19200. With 100 outdoors and 78 indoors the wall term adds 0.38 × 581.04 × 5 =
             // 1103.98.
-            return ((d3 + relativeHumidity + d4) * calculateVolume()) + ((i - calculateOccupants()) * d2) + (calculateWallArea() * 0.38d * (this.tempDifference - 17));
+            return ((d3 + roofLoad + d4) * calculateVolume()) + ((i - calculateOccupants()) * d2) + (calculateWallArea() * 0.38d * (this.tempDifference - 17));
         } catch (Exception e) {
             // getMessage() may be null, and String.valueOf then shows the text "null".
             Toast.makeText(this, String.valueOf(e.getMessage()), 0).show();
