@@ -14,6 +14,7 @@ import checks.Checks;
 
 import clientsupport.FormatLogger;
 
+import com.obviren.evsavan.R;
 import com.obviren.evsavan.MainActivity;
 import com.obviren.evsavan.SettingsActivity;
 
@@ -101,7 +102,7 @@ public final class MainClickListener implements View.OnClickListener {
                     throw null;
                 }
                 dialog.show();
-                FullScreenAd.load(mainActivity, mainActivity.getString(2131886110), mainActivity.adRequest, new PrintInterstitialLoadCallback(mainActivity, "showResult"));
+                FullScreenAd.load(mainActivity, mainActivity.getString(R.string.interstitial_ad_unit_id), mainActivity.adRequest, new PrintInterstitialLoadCallback(mainActivity, "showResult"));
                 mainActivity.calculateCount = 0;
                 return;
         }

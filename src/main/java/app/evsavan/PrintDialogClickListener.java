@@ -8,6 +8,7 @@ import android.widget.Toast;
 import checks.Checks;
 
 import com.obviren.evsavan.MainActivity;
+import com.obviren.evsavan.R;
 
 import holders.InputBinding;
 
@@ -70,6 +71,6 @@ public final class PrintDialogClickListener implements DialogInterface.OnClickLi
             throw null;
         }
         dialog.show();
-        FullScreenAd.load(mainActivity, mainActivity.getString(2131886110), mainActivity.adRequest, new PrintInterstitialLoadCallback(mainActivity, "print"));
+        FullScreenAd.load(mainActivity, mainActivity.getString(R.string.interstitial_ad_unit_id), mainActivity.adRequest, new PrintInterstitialLoadCallback(mainActivity, "print"));
     }
 }

@@ -60,6 +60,7 @@ import androidx.activity.p;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.evsavan.ActivityHolder;
 import app.evsavan.ActivityResultHandler;
@@ -413,59 +414,59 @@ public final class MainActivity extends l_2 {
         if (supportActionBar != null) {
             supportActionBar.f();
         }
-        View inflate = getLayoutInflater().inflate(2131492892, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // i always holds the ID of the view being looked up, so the exception after the nested
         // checks names the first one missing from the layout.
-        int i = 2131296259;
-        MaterialButton materialButton = (MaterialButton) x1.a_2.k(inflate, 2131296259);
+        int i = R.id.calculate_button;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.calculate_button);
         if (materialButton != null) {
-            i = 2131296264;
-            EditText editText = (EditText) x1.a_2.k(inflate, 2131296264);
+            i = R.id.height_edit;
+            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.height_edit);
             if (editText != null) {
-                i = 2131296265;
-                EditText editText2 = (EditText) x1.a_2.k(inflate, 2131296265);
+                i = R.id.length_edit;
+                EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.length_edit);
                 if (editText2 != null) {
-                    i = 2131296266;
-                    EditText editText3 = (EditText) x1.a_2.k(inflate, 2131296266);
+                    i = R.id.width_edit;
+                    EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.width_edit);
                     if (editText3 != null) {
-                        i = 2131296272;
-                        TextInputLayout textInputLayout = (TextInputLayout) x1.a_2.k(inflate, 2131296272);
+                        i = R.id.building_layout;
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.building_layout);
                         if (textInputLayout != null) {
-                            i = 2131296273;
-                            TextInputLayout textInputLayout2 = (TextInputLayout) x1.a_2.k(inflate, 2131296273);
+                            i = R.id.room_layout;
+                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.room_layout);
                             if (textInputLayout2 != null) {
-                                i = 2131296274;
-                                TextInputLayout textInputLayout3 = (TextInputLayout) x1.a_2.k(inflate, 2131296274);
+                                i = R.id.location_layout;
+                                TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.location_layout);
                                 if (textInputLayout3 != null) {
-                                    i = 2131296275;
-                                    TextInputLayout textInputLayout4 = (TextInputLayout) x1.a_2.k(inflate, 2131296275);
+                                    i = R.id.sunlight_layout;
+                                    TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.sunlight_layout);
                                     if (textInputLayout4 != null) {
-                                        i = 2131296335;
-                                        AdView adView = (AdView) x1.a_2.k(inflate, 2131296335);
+                                        i = R.id.ad_view;
+                                        AdView adView = (AdView) ViewBindings.findChildViewById(inflate, R.id.ad_view);
                                         if (adView != null) {
-                                            i = 2131296374;
-                                            MaterialToolbar materialToolbar = (MaterialToolbar) x1.a_2.k(inflate, 2131296374);
+                                            i = R.id.settings_toolbar;
+                                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.settings_toolbar);
                                             if (materialToolbar != null) {
-                                                i = 2131296515;
-                                                EditText editText4 = (EditText) x1.a_2.k(inflate, 2131296515);
+                                                i = R.id.persons_edit;
+                                                EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, R.id.persons_edit);
                                                 if (editText4 != null) {
-                                                    i = 2131296773;
-                                                    TextInputLayout textInputLayout5 = (TextInputLayout) x1.a_2.k(inflate, 2131296773);
+                                                    i = R.id.height_layout;
+                                                    TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.height_layout);
                                                     if (textInputLayout5 != null) {
-                                                        i = 2131296774;
-                                                        TextInputLayout textInputLayout6 = (TextInputLayout) x1.a_2.k(inflate, 2131296774);
+                                                        i = R.id.length_layout;
+                                                        TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.length_layout);
                                                         if (textInputLayout6 != null) {
-                                                            i = 2131296775;
-                                                            TextInputLayout textInputLayout7 = (TextInputLayout) x1.a_2.k(inflate, 2131296775);
+                                                            i = R.id.persons_layout;
+                                                            TextInputLayout textInputLayout7 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.persons_layout);
                                                             if (textInputLayout7 != null) {
-                                                                i = 2131296777;
-                                                                TextInputLayout textInputLayout8 = (TextInputLayout) x1.a_2.k(inflate, 2131296777);
+                                                                i = R.id.width_layout;
+                                                                TextInputLayout textInputLayout8 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.width_layout);
                                                                 if (textInputLayout8 != null) {
-                                                                    i = 2131296790;
-                                                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) x1.a_2.k(inflate, 2131296790);
+                                                                    i = R.id.form_column;
+                                                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.form_column);
                                                                     if (linearLayoutCompat != null) {
-                                                                        i = 2131296792;
-                                                                        MaterialToolbar materialToolbar2 = (MaterialToolbar) x1.a_2.k(inflate, 2131296792);
+                                                                        i = R.id.menu_toolbar;
+                                                                        MaterialToolbar materialToolbar2 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.menu_toolbar);
                                                                         if (materialToolbar2 != null) {
                                                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                             this.binding = new MainBinding(constraintLayout, materialButton, editText, editText2, editText3, textInputLayout, textInputLayout2, textInputLayout3, textInputLayout4, adView, materialToolbar, editText4, textInputLayout5, textInputLayout6, textInputLayout7, textInputLayout8, linearLayoutCompat, materialToolbar2);
@@ -484,9 +485,9 @@ public final class MainActivity extends l_2 {
                                                                             // dismissProgress closes it on resume if it is
                                                                             // showing.
                                                                             b_2 dialogBuilder = new b_2(this);
-                                                                            View inflate2 = LayoutInflater.from(this).inflate(2131492997, null);
-                                                                            TextView textView = (TextView) inflate2.findViewById(2131296432);
-                                                                            TextView textView2 = (TextView) inflate2.findViewById(2131296430);
+                                                                            View inflate2 = LayoutInflater.from(this).inflate(R.layout.progress_dialog, null);
+                                                                            TextView textView = (TextView) inflate2.findViewById(R.id.progress_title);
+                                                                            TextView textView2 = (TextView) inflate2.findViewById(R.id.progress_message);
                                                                             textView.setText(getTitle());
                                                                             textView2.setText("Please wait...");
                                                                             ((g.f_2) dialogBuilder.w).p = inflate2;
@@ -568,8 +569,8 @@ public final class MainActivity extends l_2 {
                                                                             // with fixed English labels. The entries in these
                                                                             // arrays must match those labels exactly, including
                                                                             // the en dashes.
-                                                                            CharSequence[] textArray = getResources().getTextArray(2130903040);
-                                                                            ArrayAdapter arrayAdapter = new ArrayAdapter(this, 2131492922, textArray);
+                                                                            CharSequence[] textArray = getResources().getTextArray(R.array.building_types);
+                                                                            ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.dropdown_item, textArray);
                                                                             EditText editText5 = this.binding.buildingLayout.getEditText();
                                                                             // Only an AutoCompleteTextView inside the layout
                                                                             // receives the adapter; any other EditText is left
@@ -578,15 +579,15 @@ public final class MainActivity extends l_2 {
                                                                             if (autoCompleteTextView != null) {
                                                                                 autoCompleteTextView.setAdapter(arrayAdapter);
                                                                             }
-                                                                            CharSequence[] textArray2 = getResources().getTextArray(2130903050);
-                                                                            ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, 2131492922, textArray2);
+                                                                            CharSequence[] textArray2 = getResources().getTextArray(R.array.room_locations);
+                                                                            ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, R.layout.dropdown_item, textArray2);
                                                                             EditText editText6 = this.binding.locationLayout.getEditText();
                                                                             AutoCompleteTextView autoCompleteTextView2 = editText6 instanceof AutoCompleteTextView ? (AutoCompleteTextView) editText6 : null;
                                                                             if (autoCompleteTextView2 != null) {
                                                                                 autoCompleteTextView2.setAdapter(arrayAdapter2);
                                                                             }
-                                                                            CharSequence[] textArray3 = getResources().getTextArray(2130903045);
-                                                                            ArrayAdapter arrayAdapter3 = new ArrayAdapter(this, 2131492922, textArray3);
+                                                                            CharSequence[] textArray3 = getResources().getTextArray(R.array.sunlight_levels);
+                                                                            ArrayAdapter arrayAdapter3 = new ArrayAdapter(this, R.layout.dropdown_item, textArray3);
                                                                             EditText editText7 = this.binding.sunlightLayout.getEditText();
                                                                             AutoCompleteTextView autoCompleteTextView3 = editText7 instanceof AutoCompleteTextView ? (AutoCompleteTextView) editText7 : null;
                                                                             if (autoCompleteTextView3 != null) {
@@ -820,7 +821,7 @@ public final class MainActivity extends l_2 {
             }
         }
         this.binding.adView.a(this.adRequest);
-        interstitial.FullScreenAd.load(this, getString(2131886110), this.adRequest, new InterstitialLogCallback(this));
+        interstitial.FullScreenAd.load(this, getString(R.string.interstitial_ad_unit_id), this.adRequest, new InterstitialLogCallback(this));
     }
 
     public final void loadPreferences() {
@@ -930,7 +931,7 @@ public final class MainActivity extends l_2 {
         int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
         obtainStyledAttributes.recycle();
         // The content layout chosen depends on whether both styled attributes resolve.
-        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate((resourceId == -1 || resourceId2 == -1) ? 2131492903 : 2131492960, viewGroup, false);
+        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate((resourceId == -1 || resourceId2 == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, viewGroup, false);
         j2.i snackbar = new j2.i(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
         ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText("An update has just been downloaded.");
         // -2 is the indefinite duration, so the message stays until the install action is used or
@@ -991,18 +992,18 @@ public final class MainActivity extends l_2 {
         String str3;
         TypedValue typedValue = new TypedValue();
         // Falls back to a fixed theme when the attribute does not resolve.
-        int theme = getTheme().resolveAttribute(2130968709, typedValue, true) ? typedValue.resourceId : 2131952200;
+        int theme = getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, typedValue, true) ? typedValue.resourceId : R.style.Theme_App_BottomSheetDialog;
         R1.k_2 bottomSheetDialog = new R1.k_2(this, theme);
         bottomSheetDialog.D = true;
         bottomSheetDialog.E = true;
         bottomSheetDialog.J = new R1.i(bottomSheetDialog);
         bottomSheetDialog.d().h(1);
-        bottomSheetDialog.H = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969019}).getBoolean(0, false);
-        bottomSheetDialog.H = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969019}).getBoolean(0, false);
-        View inflate = getLayoutInflater().inflate(2131492896, null);
-        TextView textView = (TextView) inflate.findViewById(2131296787);
-        TextView textView2 = (TextView) inflate.findViewById(2131296569);
-        Button button = (Button) inflate.findViewById(2131296625);
+        bottomSheetDialog.H = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
+        bottomSheetDialog.H = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
+        View inflate = getLayoutInflater().inflate(R.layout.result_sheet, null);
+        TextView textView = (TextView) inflate.findViewById(R.id.sheet_title);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.sheet_result);
+        Button button = (Button) inflate.findViewById(R.id.sheet_close);
         try {
             // Reformats the number with US grouping, so "19200" becomes "19,200". A value that
             // does not parse, such as one written with a comma decimal by the default locale, is

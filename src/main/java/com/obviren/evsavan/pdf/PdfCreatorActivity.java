@@ -30,6 +30,8 @@ import android.widget.LinearLayout;
 
 import androidx.activity.p;
 
+import com.obviren.evsavan.R;
+
 import com.tejpratapsingh.pdfcreator.activity.PDFCreatorActivity;
 import com.tejpratapsingh.pdfcreator.views.PDFBody;
 import com.tejpratapsingh.pdfcreator.views.PDFFooterView;
@@ -190,7 +192,7 @@ public final class PdfCreatorActivity extends PDFCreatorActivity {
         PDFImageView imageView = new PDFImageView(getApplicationContext());
         LinearLayout.LayoutParams imageLayoutParam = new LinearLayout.LayoutParams(60, 60, 0.0f);
         imageView.setImageScale(ImageView.ScaleType.CENTER_INSIDE);
-        imageView.setImageResource(2131689472);
+        imageView.setImageResource(R.mipmap.ic_launcher);
         imageLayoutParam.setMargins(0, 0, 10, 0);
         imageView.setLayout(imageLayoutParam);
         horizontalView.addView(imageView);

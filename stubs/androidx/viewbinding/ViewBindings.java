@@ -1,14 +1,14 @@
-// Stand-in for AndroidX ViewBindings.findChildViewById: a view with the id below the root, never the root itself.
-package x1;
+// Stand-in for AndroidX ViewBindings: a view with the id below the root, never the root itself.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class a_2 {
-    private a_2() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
-    public static View k(View rootView, int id) {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
