@@ -16,7 +16,7 @@ import com.tejpratapsingh.pdfcreator.views.basic.PDFHorizontalView;
 import com.tejpratapsingh.pdfcreator.views.basic.PDFImageView;
 import com.tejpratapsingh.pdfcreator.views.basic.PDFView;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -26,7 +26,7 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import java.io.File;
 import java.util.ArrayList;
 
-public abstract class PDFCreatorActivity extends l_2 {
+public abstract class PDFCreatorActivity extends AppCompatActivity {
     private static final float MARGIN = 36;
 
     private LinearLayout preview;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -15,7 +15,7 @@ import org.apache.pdfbox.text.PDFTextStripper;
 import java.io.File;
 import java.io.IOException;
 
-public class PDFViewerActivity extends l_2 {
+public class PDFViewerActivity extends AppCompatActivity {
     private File pdfFile;
 
     /** Finishes when the extra is missing or names no file. */

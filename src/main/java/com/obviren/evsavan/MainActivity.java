@@ -17,7 +17,6 @@ import L1.j_2;
 import P0.f_2;
 import P0.n_2;
 
-import Q.J_2;
 import viewcompat.ViewCompatCache;
 
 import databinding.MainBinding;
@@ -29,8 +28,6 @@ import W0.K0_2;
 import W0.L0_2;
 import W0.M0_2;
 import W0.s_2;
-
-import Y1.b_2;
 
 import adslog.AdLogger;
 
@@ -56,10 +53,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.p;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBindings;
 
 import app.evsavan.ActivityHolder;
@@ -78,12 +78,10 @@ import com.google.android.gms.internal.ads.a8;
 import com.google.android.gms.internal.ads.wd;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import g.i;
-import g.l_2;
 
 import j2.h;
 
@@ -107,7 +105,7 @@ import n2.e_2;
  * Google Mobile Ads SDK によりバナー広告およびインタースティシャル広告を表示し、
  * Play Store からのアプリ内アップデートにも対応する。
  */
-public final class MainActivity extends l_2 {
+public final class MainActivity extends AppCompatActivity {
 
     /** ViewBinding インスタンス */
     public MainBinding binding;
@@ -122,7 +120,7 @@ public final class MainActivity extends l_2 {
     public final AtomicBoolean adsStarted = new AtomicBoolean(false);
 
     /** 進捗ダイアログ */
-    public i progressDialog;
+    public AlertDialog progressDialog;
 
     /** アプリ内アップデートを管理するマネージャー */
     public d_2 appUpdateManager;
@@ -484,7 +482,7 @@ public final class MainActivity extends l_2 {
                                                                             // The dialog is built here but not shown;
                                                                             // dismissProgress closes it on resume if it is
                                                                             // showing.
-                                                                            b_2 dialogBuilder = new b_2(this);
+                                                                            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this);
                                                                             View inflate2 = LayoutInflater.from(this).inflate(R.layout.progress_dialog, null);
                                                                             TextView textView = (TextView) inflate2.findViewById(R.id.progress_title);
                                                                             TextView textView2 = (TextView) inflate2.findViewById(R.id.progress_message);
@@ -492,11 +490,11 @@ public final class MainActivity extends l_2 {
                                                                             textView2.setText("Please wait...");
                                                                             ((g.f_2) dialogBuilder.w).p = inflate2;
                                                                             this.progressDialog = dialogBuilder.a();
-                                                                            p.a(this);
+                                                                            EdgeToEdge.enable(this);
                                                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) this.binding.root;
                                                                             MainActivityListener mainActivityListener = new MainActivityListener(this);
                                                                             WeakHashMap weakHashMap = ViewCompatCache.animatorMap;
-                                                                            J_2.l(constraintLayout2, mainActivityListener);
+                                                                            ViewCompat.setOnApplyWindowInsetsListener(constraintLayout2, mainActivityListener);
                                                                             List testDeviceIds = o3.b_2.v(new String[]{"0D06B024493E3C66B4E6C9EAF0C3785B", "6AA0A0367BA2A3238785721E73147D7C", "0F193CE68BDFE196E59FB0D360BE0961", "0E5640743F86011497E01FC988FBCC19"});
                                                                             ArrayList arrayList = new ArrayList();
                                                                             arrayList.clear();
@@ -671,7 +669,7 @@ public final class MainActivity extends l_2 {
     }
 
     public final void dismissProgress() {
-        i dialog = this.progressDialog;
+        AlertDialog dialog = this.progressDialog;
         if (dialog == null || !dialog.isShowing()) {
             return;
         }

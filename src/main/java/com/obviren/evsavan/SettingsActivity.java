@@ -4,7 +4,6 @@ import insets.InsetsListener;
 
 import I1.K0_2;
 
-import Q.J_2;
 import viewcompat.ViewCompatCache;
 
 import android.content.Context;
@@ -15,7 +14,9 @@ import android.os.Handler;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
-import androidx.activity.p;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.W_2;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
@@ -25,11 +26,9 @@ import checks.Checks;
 import e0.q_2;
 import e0.v_2;
 
-import g.l_2;
-
 import java.util.WeakHashMap;
 
-public final class SettingsActivity extends l_2 {
+public final class SettingsActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -45,13 +44,13 @@ public final class SettingsActivity extends l_2 {
             fragmentTransaction.g(false);
         }
 
-        p.a(this);
+        EdgeToEdge.enable(this);
 
         // Apply window insets to the settings container
         FrameLayout mainLayout = (FrameLayout) findViewById(R.id.settings);
         InsetsListener insetsListener = new InsetsListener(8);
         WeakHashMap viewMap = ViewCompatCache.animatorMap;
-        J_2.l(mainLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
     }
 
     @Override

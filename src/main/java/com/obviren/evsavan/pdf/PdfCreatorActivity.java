@@ -12,7 +12,6 @@ import report.ReportData;
 
 import units.UnitSettings;
 
-import Q.J_2;
 import viewcompat.ViewCompatCache;
 
 import android.content.Intent;
@@ -28,7 +27,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.p;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 import com.obviren.evsavan.R;
 
@@ -217,12 +217,12 @@ public final class PdfCreatorActivity extends PDFCreatorActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p.a(this);
+        EdgeToEdge.enable(this);
 
         View rootView = findViewById(android.R.id.content);
         InsetsListener insetsListener = new InsetsListener(11);
         WeakHashMap viewMap = ViewCompatCache.animatorMap;
-        J_2.l(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
 
         // Adjust the action bar if there is one
         if (getSupportActionBar() != null) {

@@ -4,7 +4,6 @@ import insets.InsetsListener;
 
 import H.k_2;
 
-import Q.J_2;
 import viewcompat.ViewCompatCache;
 
 import android.content.Intent;
@@ -18,8 +17,9 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.activity.p;
+import androidx.activity.EdgeToEdge;
 import androidx.core.content.FileProvider;
+import androidx.core.view.ViewCompat;
 
 import com.obviren.evsavan.R;
 import com.tejpratapsingh.pdfcreator.activity.PDFViewerActivity;
@@ -40,13 +40,13 @@ public final class PdfViewerActivity extends PDFViewerActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p.a(this);
+        EdgeToEdge.enable(this);
 
         // Apply window insets to the content view
         View content = findViewById(android.R.id.content);
         InsetsListener insetsListener = new InsetsListener(12);
         WeakHashMap viewMap = ViewCompatCache.animatorMap;
-        J_2.l(content, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
 
         // Configure the action bar and its background color if available
         if (getSupportActionBar() != null) {

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's AppCompatActivity: a framework Activity with the support accessors the app calls.
-package g;
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -8,7 +8,9 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.W_2;
 
-public class l_2 extends Activity {
+import g.a_2;
+
+public class AppCompatActivity extends Activity {
     private a_2 supportActionBar;
     private W_2 fragmentManager;
     private OnBackPressedDispatcher backPressedDispatcher;
