@@ -21,7 +21,7 @@ public final class M0_2 {
     /** Settings lock. */
     public final Object e = new Object();
     /** The bound setting manager (null until c(Context)). */
-    public I0_2 f;
+    public IMobileAdsSettingManager f;
     /** Request configuration. */
     public P0.n_2 g = new P0.n_2(new ArrayList<>());
 
@@ -39,7 +39,7 @@ public final class M0_2 {
     /** Binds the setting manager (in process: no remote service). */
     public void c(Context context) {
         if (f == null) {
-            f = new I0_2.Local();
+            f = new IMobileAdsSettingManager.Local();
         }
     }
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
-/** Jobs 5 and 6: the Print menu item, the room name, the PDF report and its viewer. */
+/** The Print menu item, the room name, the PDF report and its viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
     /** Stands where the print service would be (Robolectric has none) and keeps what it was handed. */

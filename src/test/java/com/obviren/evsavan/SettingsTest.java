@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 
-/** Job 4: the settings screen, edited as a user does, and the main screen following it. */
+/** The settings screen, edited as a user does, and the main screen following it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     /** Clicks the settings toolbar and starts the activity it asks for. */

@@ -4,7 +4,7 @@ package W0;
 import android.os.RemoteException;
 import com.google.android.gms.internal.ads.Ya;
 
-public interface I0_2 {
+public interface IMobileAdsSettingManager {
     /** setInitializationListener */
     void t0(L0_2 listener) throws RemoteException;
 
@@ -12,7 +12,7 @@ public interface I0_2 {
     void k0(Ya adapterCreator) throws RemoteException;
 
     /** In-process manager: keeps what it is given. */
-    final class Local implements I0_2 {
+    final class Local implements IMobileAdsSettingManager {
         public L0_2 listener;
         public Ya adapterCreator;
 
