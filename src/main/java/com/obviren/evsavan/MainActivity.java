@@ -274,7 +274,7 @@ public final class MainActivity extends AppCompatActivity {
      *
      * kW への換算は呼び出し側で行う。
      *
-     * @return BTU/Hr 単位の冷却負荷値。エラー時は 0
+     * @return BTU/Hr 単位の冷却負荷値。エラー時は NaN
      */
     public final double calculateLoad() {
         // Every parse or lookup failure below, including an empty or non-numeric dimension, lands
