@@ -2,8 +2,6 @@ package app.evsavan;
 
 import android.content.DialogInterface;
 
-import com.obviren.evsavan.MainActivity;
-
 /**
  * Cancels the dialog, which also triggers its cancel listener if set.
  */

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.datepicker.k_2;
-import com.obviren.evsavan.MainActivity;
 
 import sheets.SheetDialog;
 

@@ -14,8 +14,8 @@ import checks.Checks;
 
 import clientsupport.FormatLogger;
 
-import com.obviren.evsavan.R;
 import com.obviren.evsavan.MainActivity;
+import com.obviren.evsavan.R;
 import com.obviren.evsavan.SettingsActivity;
 
 import interstitial.FullScreenAd;

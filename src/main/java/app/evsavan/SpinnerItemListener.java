@@ -6,7 +6,6 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.obviren.evsavan.MainActivity;
 import com.obviren.evsavan.R;
 
